@@ -1,0 +1,81 @@
+package app.ads.impl;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.log.EventListener;
+import h.d0.i;
+import h.u.h_2;
+import h.y.c.k;
+
+import java.util.List;
+
+public final class AppUtilsKt {
+    /**
+     * The timestamped name is only a fallback, kept when getPath() is null, the split yields no
+     * segment, or splitting throws.
+     */
+    public static final String getFileNameFromUri(Uri $this$getFileNameFromUri) {
+        k.e($this$getFileNameFromUri, "<this>");
+        StringBuilder builder = new StringBuilder();
+        builder.append("tmp_");
+        builder.append(System.currentTimeMillis());
+        builder.append('.');
+        String extension = getFileExtension($this$getFileNameFromUri);
+        // Without a readable extension the fallback name ends in ".m3u", as in
+        // "tmp_1700000000000.m3u".
+        if (extension == null) {
+            extension = "m3u";
+        }
+        builder.append(extension);
+        String fileName = builder.toString();
+        try {
+            List<String> segments = $this$getFileNameFromUri.getPath() == null ? null : i.w($this$getFileNameFromUri.getPath(), new String[]{"/"}, false, 0, 6);
+            if (segments != null) {
+                String lastSegment = (String) h_2.C(segments);
+                if (lastSegment != null) {
+                    fileName = lastSegment;
+                }
+            }
+        } catch (Exception e) {
+        }
+        return fileName;
+    }
+
+    /**
+     * Returns null instead of throwing, so the caller falls back to "m3u".
+     */
+    private static String getFileExtension(Uri $this$fileExtension) {
+        k.e($this$fileExtension, "<this>");
+        try {
+            List<String> segments = $this$fileExtension.getPathSegments();
+            k.d(segments, "pathSegments");
+            String lastSegment = (String) h_2.B(segments);
+            List<String> parts = lastSegment == null ? null : i.w(lastSegment, new String[]{"."}, false, 0, 6);
+            return parts != null ? (String) h_2.B(parts) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Default-argument variant: the bundle is always passed on as null.
+    public static void logEvent(EventListener $this$logEvent, String name, Bundle bundle, int mask, Object marker) {
+        int bundleMask = mask & 2;
+        $this$logEvent.onEvent(name, null);
+    }
+
+    public static final String getTextValue(EditText $this$textValue) {
+        k.e($this$textValue, "<this>");
+        return $this$textValue.getText().toString();
+    }
+
+    public static final void showToast(Context $this$showToast, String message) {
+        k.e($this$showToast, "<this>");
+        k.e(message, "message");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText($this$showToast, message, 0).show();
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Base type that the view model component implements.
+ */
+public abstract class ViewModelBase implements u.a.a.c.b.d.b, u.a.b.a {
+
+}

@@ -1,0 +1,44 @@
+package app.main.coroutine;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.torvera.mobile.ui.main.MobileMainActivity;
+import com.popiptvplayer.adori.R;
+
+import java.lang.reflect.Field;
+
+public final class AboutAppAction extends h.y.c.l implements h.y.b.q_2 {
+
+    public final MobileMainActivity activity;
+
+    public AboutAppAction(MobileMainActivity m) {super(3);
+        activity = m;
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2, Object obj3)
+    {
+        activity.getMainBinding().drawerLayout.d(false);
+            p.a.a.b localB = new p.a.a.b();
+            String aboutAppName = activity.getString(R.string.app_name);
+            localB.m = aboutAppName;
+
+            // The list is built by reflection from the fields of com.torvera.mobile.R.string, so it
+            // follows whatever strings that class declares.
+            Field[] fields = com.torvera.mobile.R.string.class.getFields();
+            String array[] = p.a.a.e.s(fields);
+            localB.i = array;
+        NavController navCont = activity.getNavController();
+        Bundle bndl =  new Bundle();
+        // Passed as Serializable under "data". The destination must read the same key.
+        bndl.putSerializable("data", localB);
+        navCont.f(R.id.action_about_app, bndl, null);
+            // Reports the click as handled.
+            return Boolean.TRUE;
+
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.player.di;
+
+import android.content.Context;
+
+import com.torvera.mobile.ui.player.MobilePlayerActivity;
+
+/**
+ * Injects the activity's members once. A later call finds the injected flag set and does nothing.
+ */
+public class PlayerInjector implements r.a.d.b {
+    public final PlayerBaseActivity host;
+
+    public PlayerInjector(PlayerBaseActivity activity) {
+        this.host = activity;
+    }
+
+    @Override // r.a.d.b
+    public void a(Context context) {
+        PlayerBaseActivity playerBaseActivity = this.host;
+        // The flag is set before inject runs, so a reentrant call cannot inject a second time.
+        if (!playerBaseActivity.injected) {
+            playerBaseActivity.injected = true;
+            ((PlayerEntryPoint) playerBaseActivity.i()).inject((MobilePlayerActivity) playerBaseActivity);
+        }
+    }
+}

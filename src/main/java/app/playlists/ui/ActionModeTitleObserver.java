@@ -1,0 +1,35 @@
+package app.playlists.ui;
+
+import android.view.ActionMode;
+
+import com.torvera.mobile.ui.playlists.PlayListsFragment;
+
+import h.a.j;
+import h.y.c.k;
+
+import r.q.e0;
+
+/**
+ * Shows the selection count as the action mode's title.
+ */
+public final class ActionModeTitleObserver implements e0 {
+    public final PlayListsFragment fragment;
+
+    public ActionModeTitleObserver(PlayListsFragment playListsFragment) {
+        this.fragment = playListsFragment;
+    }
+
+    @Override // r.q.e0
+    public final void a(Object obj) {
+        PlayListsFragment playListsFragment = this.fragment;
+        Integer count = (Integer) obj;
+        j<Object>[] properties = PlayListsFragment.delegatedProperties;
+        k.e(playListsFragment, "this$0");
+        ActionMode actionMode = playListsFragment.actionMode;
+        // Outside selection mode actionMode is null and the count is dropped. A null count would
+        // show as "null".
+        if (actionMode != null) {
+            actionMode.setTitle(String.valueOf(count));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.playlists.ui;
+
+import android.content.DialogInterface;
+
+import com.torvera.mobile.ui.playlists.PlayListsFragment;
+
+import h.a.j;
+import h.y.c.k;
+
+/**
+ * This class keeps no state, so one shared instance serves any dialog. onClick takes no action.
+ */
+public final class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+    public static final EmptyDialogClickListener instance = new EmptyDialogClickListener();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        j<Object>[] properties = PlayListsFragment.delegatedProperties;
+        k.e(dialogInterface, "$noName_0");
+    }
+}

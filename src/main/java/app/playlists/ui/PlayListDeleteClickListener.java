@@ -1,0 +1,44 @@
+package app.playlists.ui;
+
+import android.content.DialogInterface;
+
+import app.core.common.analytics.Analytics;
+import app.core.data.logging.EventLogger;
+
+import com.torvera.mobile.ui.playlists.PlayListsFragment;
+import com.torvera.mobile.ui.playlists.PlayListsViewModel;
+
+import h.a.j;
+import h.y.c.k;
+
+import java.util.Objects;
+
+/**
+ * Confirm handler for deleting playlists. It hands the deletion to PlayListDeleteCoroutine and
+ * then logs the event.
+ */
+public final class PlayListDeleteClickListener implements DialogInterface.OnClickListener {
+    public final PlayListsFragment fragment;
+
+    public PlayListDeleteClickListener(PlayListsFragment playListsFragment) {
+        this.fragment = playListsFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        PlayListsFragment playListsFragment = this.fragment;
+        j<Object>[] properties = PlayListsFragment.delegatedProperties;
+        k.e(playListsFragment, "this$0");
+        k.e(dialogInterface, "$noName_0");
+        PlayListsViewModel viewModel = playListsFragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        h.a.a.a.v0.m.j1.c.f0(r.n.a.o(viewModel), null, null, new PlayListDeleteCoroutine(viewModel, null), 3, null);
+        EventLogger logger = playListsFragment.logger;
+        // If logger was never set, this throws after the deletion has already been started.
+        if (logger == null) {
+            k.l("logger");
+            throw null;
+        }
+        Analytics.logEventDefault(logger, "delete playlist", null, 2, null);
+    }
+}

@@ -1,0 +1,50 @@
+package com.torvera.mobile.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.playlist.PlaylistRepository
+import app.model.ChannelFilter
+import app.main.coroutine.DrawerItemsPagerMapper
+import app.main.coroutine.ItemIdMapper
+
+class MainViewModel
+constructor(
+    private val repository: PlaylistRepository
+) : ViewModel() {
+
+    val categoriesLiveData by lazy {
+        repository.observeEntries()
+    }
+
+    val categoryItems by lazy {
+        categoryState.switchMap(
+            DrawerItemsPagerMapper(
+                this
+            )
+        )
+    }
+    val fileItems by lazy {
+        categoryState.switchMap(
+            ItemIdMapper(
+                this
+            )
+        )
+    }
+
+    val settings by lazy { repository.observeStatus() }
+
+    // Starts non-null, so setCategory's null-safe copy always yields a value.
+    val categoryState: MutableLiveData<ChannelFilter> by lazy { MutableLiveData(ChannelFilter(0, "")) }
+
+    // True only when no stored entry matches the url.
+    suspend fun canOpenDemoFile(url: String?) = repository.findByUrl(url) == null
+
+    fun setCategory(category: String?) {
+        // Only a changed category is posted, so both switchMap pipelines rerun only on real
+        // changes.
+        if (categoryState.value?.category != category) {
+            categoryState.value = categoryState.value?.copy(category = category)
+        }
+    }
+}

@@ -49,7 +49,7 @@ class FileParserRepository(private val dao: ItemDao) {
                     }
                 }
                 if (parts["tvg-name"].isNullOrEmpty() && line.contains(",")) {
-                    parts["tvg-name"] = line.split(",").first()
+                    parts["tvg-name"] = line.split(",").last()
                 }
                 entry.apply {
                     title = parts["tvg-name"]

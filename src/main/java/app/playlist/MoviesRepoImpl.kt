@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import app.data.dao.ItemDao
 import app.model.Channel
 import app.model.ChannelFilter
-import r.f.c
-import r.u.m1
+import androidx.collection.ArraySet as c
+import androidx.paging.PagingSource as m1
 
 class MoviesRepoImpl(private val playlistDao: ItemDao) : PlaylistRepository {
 
@@ -56,5 +56,5 @@ class MoviesRepoImpl(private val playlistDao: ItemDao) : PlaylistRepository {
 
     override fun pagingSourceAll() = playlistDao.pagingStatus()
 
-    override suspend fun findByUrl(u: String) = playlistDao.findByKey(u)
+    override suspend fun findByUrl(u: String?) = playlistDao.findByKey(u)
 }

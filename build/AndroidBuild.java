@@ -81,6 +81,7 @@ public class AndroidBuild {
                 "--output-text-symbols", target.toString()));
         Files.createDirectories(target.resolve("aapt-r"));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        if (Files.isDirectory(base.resolve("stubs/res"))) { cmd.add("-S"); cmd.add(base.resolve("stubs/res").toString()); }
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
         Process proc = new ProcessBuilder(cmd).inheritIO().start();
         if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed");

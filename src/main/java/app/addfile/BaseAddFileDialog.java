@@ -40,7 +40,7 @@ public abstract class BaseAddFileDialog extends BottomSheetDialogFragment implem
             // super.getContext is used here, because this class's own getContext would still
             // return null at this point.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((AddPlayListInjector) generatedComponent()).injectAddPlayList((AddPlayListBottomDialog) this);
@@ -52,7 +52,7 @@ public abstract class BaseAddFileDialog extends BottomSheetDialogFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

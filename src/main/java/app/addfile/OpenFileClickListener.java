@@ -19,11 +19,11 @@ public final class OpenFileClickListener implements View.OnClickListener {
         // On API 30 and up, the result launcher picks an "audio/x-mpegurl" file. Older versions
         // use filePickerDialog instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            dialog.filePa.launch("audio/x-mpegurl", null);
+            dialog.getFileParseLauncher().launch("audio/x-mpegurl", null);
         } else {
-            dialog.filePickerDialog.o = new FilePickedListener(dialog);
-            AppUtilsKt.logEvent$default(dialog.getEventLogger(), "open file browser", null, 2, null);
-            dialog.filePickerDialog.show();
+            dialog.playlistParser.setDialogSelectionListener(new FilePickedListener(dialog));
+            AppUtilsKt.logEvent(dialog.getLogger(), "open file browser", null, 2, null);
+            dialog.playlistParser.show();
         }
     }
 

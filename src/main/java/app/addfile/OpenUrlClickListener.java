@@ -20,7 +20,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AddPlayListBottomDialog dialog = this.dialog;
         dialog.dismiss();
-        AppUtilsKt.logEvent$default(dialog.getEventLogger(), "open url dialog", null, 2, null);
+        AppUtilsKt.logEvent(dialog.getLogger(), "open url dialog", null, 2, null);
 
         NavController controller = NavHostFragment.findNavController(dialog);
         controller.navigate(R.id.addM3uUrlDialog, null, null);

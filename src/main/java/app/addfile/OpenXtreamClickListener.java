@@ -20,7 +20,7 @@ public final class OpenXtreamClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AddPlayListBottomDialog dialog = this.dialog;
         dialog.dismiss();
-        AppUtilsKt.logEvent$default(dialog.getEventLogger(), "open xtream dialog", null, 2, null);
+        AppUtilsKt.logEvent(dialog.getLogger(), "open xtream dialog", null, 2, null);
         NavController controller = NavHostFragment.findNavController(dialog);
         controller.navigate(R.id.addXtreamAccountDialog, null, null);
     }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.savedstate.R$id;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.RequestQueue;
 import com.torvera.data.FileParserViewModel;
@@ -46,7 +46,7 @@ import app.ads.impl.AdManager;
 import app.core.ads.impl.NativeAdManager;
 import app.playlist.FileParserRepository;
 import app.playlist.PlaylistRepository;
-import app.core.data.PlaylistRepositoryImpl;
+import app.playlist.MoviesRepoImpl;
 import app.data.dao.ItemDao;
 import app.log.EventListener;
 import app.log.LogEventListener;
@@ -68,7 +68,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public volatile Object dao = new MemoizedSentinel();
     public final u.a.a.c.d.a applicationContext;
 
-    private AppComponent(
+    AppComponent(
             u.a.a.c.d.a applicationContextModule) {
         this.applicationContext = applicationContextModule;
     }
@@ -100,7 +100,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // the repository exists.
                     ItemDao itemDao = instance.provideDao();
                     Intrinsics.checkNotNullParameter(itemDao, "dao");
-                    PlaylistRepositoryImpl repository = new PlaylistRepositoryImpl(itemDao);
+                    MoviesRepoImpl repository = new MoviesRepoImpl(itemDao);
                     // DoubleCheck throws if building the repository re-entered this provider and
                     // stored a different object, so a dependency cycle fails instead of leaving
                     // two instances.
@@ -150,7 +150,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (current instanceof MemoizedSentinel) {
                     Context context = p.a.d.a.h3(this.applicationContext);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    r.x.o built = r.n.a.f(context, SmartTvDatabase.class, "app_db").b();
+                    SmartTvDatabase built = androidx.room.Room.databaseBuilder(context, SmartTvDatabase.class, "app_db").build();
                     Intrinsics.checkNotNullExpressionValue(built, "databaseBuilder(\n            context, SmartTvDatabase::class.java, \"app_db\"\n        ).build()");
                     current = (SmartTvDatabase) built;
                     DoubleCheck.reentrantCheck(this.database, current);
@@ -173,7 +173,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (current instanceof MemoizedSentinel) {
                     SmartTvDatabase smartTvDatabase = getDatabase();
                     Intrinsics.checkNotNullParameter(smartTvDatabase, "smartTvDatabase");
-                    current = smartTvDatabase.itemDao();
+                    current = smartTvDatabase.getAppDao();
                     // A null dao throws here before it is stored, which leaves the sentinel in
                     // place so a later call tries again.
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
@@ -188,6 +188,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
     public final class ServiceComponentBuilder implements u.a.a.c.a.b {
         private ServiceComponentBuilder() {
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent();
         }
     }
 
@@ -246,7 +251,7 @@ public final class AppComponent extends ApplicationComponentBase {
             @Override
             public void injectSplash(MobileSplashActivity mobileSplashActivity) {
                 mobileSplashActivity.logger = AppComponent.provideAppConfig(AppComponent.this);
-                mobileSplashActivity.sharedPreferences = AppComponent.this.getPreferences();
+                mobileSplashActivity._sharedPreferences = AppComponent.this.getPreferences();
             }
 
             /**
@@ -277,7 +282,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     synchronized (local) {
                         Object current = this.scopedMenuItemToShow;
                         if (current instanceof MemoizedSentinel) {
-                            current = MenuFactory.create(this.activity);
+                            current = MenuFactory.createMenu(this.activity);
                             DoubleCheck.reentrantCheck(this.scopedMenuItemToShow, current);
                             this.scopedMenuItemToShow = current;
                         }
@@ -356,8 +361,8 @@ public final class AppComponent extends ApplicationComponentBase {
                     Intrinsics.checkNotNullParameter(nativeRequest, "adRequest");
                     homeFragment.nativeAd = new NativeAdManager(nativeRequest);
                     homeFragment.logger = AppComponent.provideAppConfig(AppComponent.this);
-                    homeFragment.primaryKey = "ClJ7veGTLl5ilulTlohyYm/v7O0/KgvJ8PQ8uJHn/awKXWxcXaN8+WcWIFa5SWR+";
-                    homeFragment.secondaryKey = "ClJ7veGTLl5ilulTlohyYtt1j9YPIunvBbI0w98i/yjx1PuxrHag2rHxBrL3efPN";
+                    homeFragment.bannerId = "ClJ7veGTLl5ilulTlohyYm/v7O0/KgvJ8PQ8uJHn/awKXWxcXaN8+WcWIFa5SWR+";
+                    homeFragment.nativeAdId = "ClJ7veGTLl5ilulTlohyYtt1j9YPIunvBbI0w98i/yjx1PuxrHag2rHxBrL3efPN";
                     homeFragment.preferences = AppComponent.this.getPreferences();
                 }
 
@@ -375,11 +380,11 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddPlayList(AddPlayListBottomDialog addPlayListBottomDialog) {
                     Activity activity = ActivityComponent.this.activity;
                     Intrinsics.checkNotNullParameter(activity, "context");
-                    p.c.a.c.a properties = new p.c.a.c.a();
-                    properties.a = new File("/mnt");
-                    properties.b = new File("/mnt");
-                    properties.d = new String[]{"m3u", "ts", "m3u8"};
-                    p.c.a.e.a filePickerDialog = new p.c.a.e.a(activity, properties);
+                    com.github.angads25.filepicker.model.DialogProperties properties = new com.github.angads25.filepicker.model.DialogProperties();
+                    properties.root = new File("/mnt");
+                    properties.error_dir = new File("/mnt");
+                    properties.extensions = new String[]{"m3u", "ts", "m3u8"};
+                    com.github.angads25.filepicker.view.FilePickerDialog filePickerDialog = new com.github.angads25.filepicker.view.FilePickerDialog(activity, properties);
                     filePickerDialog.setTitle("Select a File");
                     addPlayListBottomDialog.playlistParser = filePickerDialog;
                     addPlayListBottomDialog.logger = AppComponent.provideAppConfig(AppComponent.this);
@@ -399,6 +404,17 @@ public final class AppComponent extends ApplicationComponentBase {
                 public Fragment lifecycleOwner;
 
                 private FragmentComponentBuilder() {
+                }
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    lifecycleOwner = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponent(lifecycleOwner);
                 }
             }
         }
@@ -507,7 +523,7 @@ public final class AppComponent extends ApplicationComponentBase {
                                     if (current instanceof MemoizedSentinel) {
                                         Context queueContext = p.a.d.a.h3(component.getActivityRetainedComponent().getAppComponent().applicationContext);
                                         Intrinsics.checkNotNullParameter(queueContext, "context");
-                                        current = R$id.p(queueContext);
+                                        current = Volley.newRequestQueue(queueContext);
                                         Intrinsics.checkNotNullExpressionValue(current, "newRequestQueue(context)");
                                         DoubleCheck.reentrantCheck(component.requestQueue, current);
                                         component.requestQueue = current;
@@ -553,12 +569,34 @@ public final class AppComponent extends ApplicationComponentBase {
 
             private ViewModelComponentBuilder() {
             }
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(savedStateHandle);
+            }
         }
 
         public final class ActivityComponentBuilder implements u.a.a.c.a.a {
             public Activity activity;
 
             private ActivityComponentBuilder() {
+            }
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponent(activity);
             }
         }
     }

@@ -7,7 +7,10 @@ import com.torvera.smarttvaapp.SmartTvApp;
  */
 public abstract class BaseApplication extends r.s.b implements u.a.b.b {
     public final u.a.a.c.c.d componentHolder = new u.a.a.c.c.d(new u.a.a.c.c.e() {
-
+        @Override
+        public Object get() {
+            return new AppComponent(new u.a.a.c.d.a(BaseApplication.this));
+        }
     });
 
     @Override

@@ -8,6 +8,6 @@ import app.core.mobile.ui.playlists.PlayListsFragmentEntryPoint;
 /**
  * Gathers every fragment and dialog injector into one component type.
  */
-public abstract class FragmentBase implements AddPlayListInjector, FavoritesFragmentInjector, HomeFragmentInjector, PlayListsFragmentEntryPoint, u.a.a.c.b.b, u.a.b.a {
+public abstract class FragmentBase implements AddPlayListInjector, FavoritesFragmentInjector, HomeFragmentInjector, PlayListsFragmentEntryPoint, u.a.a.c.b.b, dagger.hilt.android.components.FragmentComponent, u.a.b.a {
 
 }

@@ -11,7 +11,7 @@ public final class FileParserProgressListener implements p.b.b.j.c {
         // Multiplying before dividing keeps integer precision: 50 of 200 gives 5000 / 200 = 25. A
         // maxProgress of 0 throws ArithmeticException.
         long percent = (progress * 100) / maxProgress;
-        this.viewModel.loadState.j(new LoadState.Progressing((int) percent));
+        this.viewModel.loadState.postValue(new LoadState.Progressing((int) percent));
     }
 
 

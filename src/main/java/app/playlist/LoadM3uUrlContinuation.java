@@ -26,6 +26,6 @@ public final class LoadM3uUrlContinuation extends h.v.k.a.c {
         this.label |= Integer.MIN_VALUE;
         // The null URL is ignored on resumption; the needed state is kept in this object's saved
         // fields.
-        return FileParserViewModel.loadM3uUrl(this.viewModel, (String) null, this);
+        return this.viewModel.loadM3uUrl((String) null, this);
     }
 }

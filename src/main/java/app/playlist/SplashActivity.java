@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.savedstate.R$id;
+import com.android.volley.toolbox.Volley;
 
 import com.popiptvplayer.adori.R;
 
@@ -59,7 +59,7 @@ public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
         setup.t = R.style.GDPR_Dialog;
         setup.c(getString(R.string.admob_publisher_id));
         gdprSetup = setup;
-        R$id.p(getApplicationContext());
+        Volley.newRequestQueue(getApplicationContext());
         // The retry button starts hidden.
         View retry = (Button) retryButton.getValue();
         retry.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package app.playlist
 
-import android.app.Application
 import android.os.Looper
 import androidx.collection.ArraySet
 import androidx.lifecycle.LiveData
@@ -20,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlaylistDataTest {
     private lateinit var db: SmartTvDatabase
     private lateinit var repository: PlaylistRepository
@@ -61,9 +58,15 @@ class PlaylistDataTest {
         return value
     }
 
+    // Runs a write and lets Room's invalidation tracker see it before the next paging source exists.
+    private fun write(block: suspend () -> Unit) {
+        runBlocking { block() }
+        db.invalidationTracker.refreshVersionsSync()
+    }
+
     private fun parse(name: String, vararg lines: String): Int {
         val path = m3u(*lines)
-        runBlocking { parser.parseFile(PlayList(0, name, path), path) }
+        write { parser.parseFile(PlayList(0, name, path), path) }
         return runBlocking { repository.findByUrl(path)!!.id }
     }
 
@@ -105,16 +108,16 @@ class PlaylistDataTest {
         val first = parse("First", "#EXTINF:-1,A", "http://127.0.0.1/a.ts")
         val second = parse("Second", "#EXTINF:-1,B", "http://127.0.0.1/b.ts")
         assertEquals(second, repository.observeStatus().await()!!.id)
-        runBlocking { repository.setCurrentPlaylist(first) }
+        write { repository.setCurrentPlaylist(first) }
         assertEquals(first, repository.observeStatus().await()!!.id)
 
         val channel = repository.pagingSourceFor(ChannelFilter(first, null)).all().single()
-        runBlocking { repository.saveItem(channel) }
+        write { repository.saveItem(channel) }
         assertEquals(listOf("A"), repository.pagingSource().all().map { it.title })
-        runBlocking { repository.saveItem(channel) }
+        write { repository.saveItem(channel) }
         assertTrue(repository.pagingSource().all().isEmpty())
 
-        runBlocking { repository.deletePlaylistsByIds(ArraySet<Int>().apply { add(first) }) }
+        write { repository.deletePlaylistsByIds(ArraySet<Int>().apply { add(first) }) }
         assertEquals(listOf("Second"), repository.pagingSourceAll().all().map { it.name })
         assertTrue(repository.pagingSourceFor(ChannelFilter(first, null)).all().isEmpty())
     }

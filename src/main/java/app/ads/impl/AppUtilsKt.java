@@ -67,7 +67,7 @@ public final class AppUtilsKt {
         $this$logEvent.onEvent(name, null);
     }
 
-    public static final String getTextValue(EditText $this$textValue) {
+    public static final String getValue(EditText $this$textValue) {
         k.e($this$textValue, "<this>");
         return $this$textValue.getText().toString();
     }

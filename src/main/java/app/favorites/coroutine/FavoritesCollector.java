@@ -25,7 +25,6 @@ public final class FavoritesCollector implements Observer {
     public final void onChanged(Object obj) {
         FavoritesFragment favoritesFragment = this.fragment;
         PagingData pagingData = (PagingData) obj;
-        KProperty<Object>[] delegatedProperties = FavoritesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(pagingData, "it");
         PagingDataAdapter adapter = favoritesFragment.getAdapter();

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvera.mobile.ui.favoriets.FavoritesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import r.n.c.m;
@@ -54,7 +53,7 @@ public abstract class FavoritesFragmentBase extends m implements GeneratedCompon
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((FavoritesFragmentInjector) generatedComponent()).inject((FavoritesFragment) this);
@@ -66,7 +65,7 @@ public abstract class FavoritesFragmentBase extends m implements GeneratedCompon
     public LayoutInflater a0(Bundle bundle) {
         LayoutInflater inflater = u();
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // r.n.c.m

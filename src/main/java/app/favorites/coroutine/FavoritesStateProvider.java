@@ -18,6 +18,6 @@ public final class FavoritesStateProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return this.viewModel.repository.getFavorites();
+        return this.viewModel.repository.pagingSource();
     }
 }

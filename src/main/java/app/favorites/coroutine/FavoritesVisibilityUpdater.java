@@ -29,8 +29,7 @@ public final class FavoritesVisibilityUpdater extends Lambda implements Function
         // A null argument fails this check before any view is touched.
         Intrinsics.checkNotNullParameter((CombinedLoadStates) obj, "it");
         FavoritesFragment favoritesFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = FavoritesFragment.$$delegatedProperties;
-        boolean z = favoritesFragment.getAdapter().b() > 0;
+        boolean z = favoritesFragment.getAdapter().getItemCount() > 0;
         View recyclerView = this.fragment.getViewBinding().favoritesRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.favoritesRecyclerView");
         // The list is VISIBLE (0) only when z is true and GONE (8) otherwise. The text below

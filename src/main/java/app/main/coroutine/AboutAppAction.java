@@ -9,7 +9,7 @@ import com.popiptvplayer.adori.R;
 
 import java.lang.reflect.Field;
 
-public final class AboutAppAction extends h.y.c.l implements h.y.b.q_2 {
+public final class AboutAppAction extends h.y.c.l<Boolean> implements h.y.b.q_2<android.view.View, com.mikepenz.materialdrawer.model.interfaces.IProfile, Boolean, Boolean> {
 
     public final MobileMainActivity activity;
 
@@ -20,7 +20,7 @@ public final class AboutAppAction extends h.y.c.l implements h.y.b.q_2 {
     @Override
     public Object t(Object obj, Object obj2, Object obj3)
     {
-        activity.getMainBinding().drawerLayout.d(false);
+        activity.getMainBinding().drawerLayout.closeDrawers();
             p.a.a.b localB = new p.a.a.b();
             String aboutAppName = activity.getString(R.string.app_name);
             localB.m = aboutAppName;
@@ -34,7 +34,7 @@ public final class AboutAppAction extends h.y.c.l implements h.y.b.q_2 {
         Bundle bndl =  new Bundle();
         // Passed as Serializable under "data". The destination must read the same key.
         bndl.putSerializable("data", localB);
-        navCont.f(R.id.action_about_app, bndl, null);
+        navCont.navigate(R.id.action_about_app, bndl, null);
             // Reports the click as handled.
             return Boolean.TRUE;
 

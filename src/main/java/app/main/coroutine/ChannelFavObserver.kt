@@ -15,7 +15,7 @@ class ChannelFavObserver(private val activity: MobileMainActivity) : Observer<Pl
             if (viewModel.categoryState.value?.id != dirtyFlag) {
                 // The text is cleared whenever the id changes.
                 viewModel.categoryState.value =
-                    viewModel.categoryState.value?.copy(id = dirtyFlag, text = "")
+                    viewModel.categoryState.value?.copy(id = dirtyFlag, query = "")
             }
         }
     }

@@ -24,11 +24,11 @@ public final class DrawerItemClickHandler extends h.y.c.j implements h.y.b.q_2 {
     @Override
     public Object t(Object obj, Object obj2, Object obj3) {
         int id;
-        p.a.d.f.n.d iDrawerItem = (p.a.d.f.n.d) obj2;
+        com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?> iDrawerItem = (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?>) obj2;
 
         MobileMainActivity activity = (MobileMainActivity) this.k_2;
 
-        Object q = iDrawerItem.q();
+        Object q = iDrawerItem.getTag();
         // Tags that are not a MenuItem become null. They reach the playlist branch below, like
         // Divider.
         MenuItem menuItem = q instanceof MenuItem ? (MenuItem) q : null;
@@ -66,17 +66,17 @@ public final class DrawerItemClickHandler extends h.y.c.j implements h.y.b.q_2 {
             if (!h.y.c.k.a(menuItem, MenuItem.Divider.INSTANCE) && menuItem != null) {
                 if (h.y.c.k.a(menuItem, MenuItem.LoadDemoFile.INSTANCE)) {
                     r.q.q_2 scope = r.q.m.b(activity);
-                    h.a.a.a.v0.m.j1.c.f0(scope, null, null, new LoadDemoFileCoroutine(activity, null), 3, null);
+                    h.a.a.a.v0.m.j1.c.f0(scope, null, null, (s, c) -> new LoadDemoFileCoroutine(activity).invoke(c), 3, null);
                 }
             } else {
                 // a playlist entry: make it the active playlist and show it on the home screen
                 MainViewModel mainViewModel = activity.getViewModel();
                 // The value of d() is narrowed to int, so it must fit in int range or it wraps.
-                int playlistId = (int) iDrawerItem.d();
+                int playlistId = (int) iDrawerItem.getIdentifier();
                 e0 scope = r.n.a.o(mainViewModel);
                 o0 dispatcher = o0.a;
                 // Navigation to home follows the start of SelectPlaylistCoroutine.
-                h.a.a.a.v0.m.j1.c.f0(scope, o0.c, null, new SelectPlaylistCoroutine(mainViewModel, playlistId, null), 2, null);
+                h.a.a.a.v0.m.j1.c.f0(scope, o0.c, null, (s, c) -> new SetPlayListCoroutine(mainViewModel, playlistId).invoke(c), 2, null);
                 id = R.id.homeFragment;
                 activity.navigateToDestination(id);
             }

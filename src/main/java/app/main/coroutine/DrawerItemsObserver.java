@@ -27,7 +27,7 @@ public final class DrawerItemsObserver implements e0 {
         if (list != null) {
             r.q.q_2 q = r.q.m.b(activity);
             o0 dispatcher = o0.a;
-            h.a.a.a.v0.m.j1.c.f0(q, w.a.j2.m.c_4, null, new InitObserversCoroutine(list, activity, null), 2, null);
+            h.a.a.a.v0.m.j1.c.f0(q, w.a.j2.m.c_4, null, (s, c) -> { new InitObserversCoroutine(list, activity).invoke(); return kotlin.Unit.INSTANCE; }, 2, null);
         }
     }
 

@@ -16,16 +16,16 @@ import java.util.List;
 /**
  * Keeps the drawer selection in step with the destination shown by the navigation controller.
  */
-public final class DrawerNavListener implements NavController.b {
+public final class DrawerNavListener implements NavController.OnDestinationChangedListener {
 
     public final MobileMainActivity activity;
 
     public DrawerNavListener(MobileMainActivity activity) { this.activity = activity; }
 
     @Override
-    public final void a(NavController controller, r.t.j destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, Bundle bundle) {
         MenuItem item;
-        int id = destination.k;
+        int id = destination.getId();
         // Only home resets the toolbar to the drawer icon. Divider means no fixed menu entry, so
         // the current category is selected instead.
         if(id == R.id.homeFragment) {
@@ -39,17 +39,17 @@ public final class DrawerNavListener implements NavController.b {
         }else {
             item = null;
         }
-        p.a.d.f.n.d drawerItem = null;
+        com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?> drawerItem = null;
         // Favorites and playlists match a drawer entry by its tag. Home and any other destination
         // (item null) use the category lookup.
         if( !h.y.c.k.a(item, MenuItem.Divider.INSTANCE) && item != null
         ) {
             // select the drawer entry whose tag is the menu item of the shown destination
-            List<?> list = activity.getMainBinding().slider.getItemAdapter().k();
+            List<?> list = activity.getMainBinding().slider.getItemAdapter().getAdapterItems();
             Iterator<?> iterator = list.iterator();
             while (iterator.hasNext()) {
-                p.a.d.f.n.d candidate = (p.a.d.f.n.d) iterator.next();
-                if (h.y.c.k.a(item, candidate.q())) {
+                com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?> candidate = (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?>) iterator.next();
+                if (h.y.c.k.a(item, candidate.getTag())) {
                     drawerItem = candidate;
                     break;
                 }
@@ -57,7 +57,7 @@ public final class DrawerNavListener implements NavController.b {
         }else {
             // otherwise select the entry of the current category
             MaterialDrawerSliderView slider = activity.getMainBinding().slider;
-            ChannelFilter filter = (ChannelFilter) activity.getViewModel().getCategoryState().d();
+            ChannelFilter filter = (ChannelFilter) activity.getViewModel().getCategoryState().getValue();
             Integer filterId = null;
             if (filter != null) {
                 filterId = filter.getId();
@@ -68,8 +68,8 @@ public final class DrawerNavListener implements NavController.b {
 
         // If no entry matched, the drawer selection is left unchanged.
         if(drawerItem != null) {
-            activity.getMainBinding().slider.getSelectExtension().l();
-            activity.getMainBinding().slider.j(drawerItem.d(), false);
+            activity.getMainBinding().slider.getSelectExtension().deselect();
+            activity.getMainBinding().slider.setSelection(drawerItem.getIdentifier(), false);
         }
     }
 }

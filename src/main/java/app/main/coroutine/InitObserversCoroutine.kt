@@ -22,7 +22,7 @@ class InitObserversCoroutine(private val playlists: List<Category>, private val 
         val categories = playlists.map { playListCount ->
             val style = BadgeStyle().apply {
                 color = ColorHolder.fromColorRes(R.color.white)
-                padding = DimenHolder.fromDp(5)
+                paddingLeftRight = DimenHolder.fromDp(5); paddingTopBottom = DimenHolder.fromDp(5)
                 textColor = ColorHolder.fromColorRes(R.color.black)
             }
             PrimaryDrawerItem().apply {

@@ -7,7 +7,7 @@ import com.torvera.mobile.ui.main.MainViewModel;
 /**
  * Maps the selected ChannelFilter to the repository's title stream for its id.
  */
-public final class ItemIdMapper<I, O> implements r.c.a.c.a {
+public final class ItemIdMapper<I, O> implements r.c.a.c.a<I, O> {
 
     public final MainViewModel model;
 

@@ -1,7 +1,7 @@
 package app.main.coroutine
 
 import android.os.Bundle
-import app.ads.impl.showToast
+import app.ads.impl.AppUtilsKt.showToast
 import app.model.PlayList
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -39,7 +39,7 @@ class LoadDemoFileCoroutine(private val activity: MobileMainActivity){
         }
 
         if (url.isNullOrEmpty()) {
-            activity.showToast("Demo url not available")
+            showToast(activity, "Demo url not available")
             return
         }
 
@@ -47,7 +47,7 @@ class LoadDemoFileCoroutine(private val activity: MobileMainActivity){
 
         // The viewModel decides whether this url may be opened.
         if (!viewModel.canOpenDemoFile(url)) {
-            activity.showToast(activity.getString(R.string.demo_channels_click_error_message))
+            showToast(activity, activity.getString(R.string.demo_channels_click_error_message))
             return
         }
 

@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 class SetPlayListCoroutine(private val viewModel: MainViewModel, private val playListId: Int) {
 
     suspend operator fun invoke() {
-        // Waits 350 ms, then removes the playlist only if categoryState no longer points at it.
+        // Waits 350 ms, then makes the playlist current only if categoryState does not point at it yet.
         delay(350)
         if (viewModel.categoryState.value?.id != playListId) {
-            viewModel.repository.removeById(playListId)
+            viewModel.repository.setCurrentPlaylist(playListId)
         }
     }
 

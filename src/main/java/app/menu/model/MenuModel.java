@@ -2,17 +2,17 @@ package app.menu.model;
 
 import java.util.List;
 
-import p.a.d.f.n.d;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
  * Keeps the given lists themselves, not copies. The cast changes only the static type.
  */
 public final class MenuModel {
-    public final List<d<?>> items;
-    public final List<d<?>> stickyItems;
+    public final List<IDrawerItem<?>> items;
+    public final List<IDrawerItem<?>> stickyItems;
 
-    public MenuModel(List<? extends d<?>> items, List<? extends d<?>> stickyItems) {
-        this.items = (List<d<?>>) (List) items;
-        this.stickyItems = (List<d<?>>) (List) stickyItems;
+    public MenuModel(List<? extends IDrawerItem<?>> items, List<? extends IDrawerItem<?>> stickyItems) {
+        this.items = (List<IDrawerItem<?>>) (List) items;
+        this.stickyItems = (List<IDrawerItem<?>>) (List) stickyItems;
     }
 }

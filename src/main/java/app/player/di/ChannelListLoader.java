@@ -26,8 +26,8 @@ public final class ChannelListLoader extends l implements h.y.b.a {
         String search;
         // No defaults are applied here. Whatever get returns, including null, goes into
         // ChannelFilter unchanged.
-        Integer listId = (Integer) this.viewModel.savedStateHandle.b.get("listId");
-        String category = (String) this.viewModel.savedStateHandle.b.get("category");
+        Integer listId = (Integer) this.viewModel.savedStateHandle.get("listId");
+        String category = (String) this.viewModel.savedStateHandle.get("category");
         String query = this.query;
         // A null query becomes an empty search string, so ChannelFilter never receives a null
         // search.
@@ -37,6 +37,6 @@ public final class ChannelListLoader extends l implements h.y.b.a {
             search = query;
         }
         channelFilter = new ChannelFilter(listId, category, search);
-        return this.viewModel.channelRepository.getChannelsPagingSource(channelFilter);
+        return this.viewModel.channelRepository.pagingSourceFor(channelFilter);
     }
 }

@@ -2,8 +2,8 @@ package app.player.di;
 
 import com.torvera.mobile.ui.player.PlayerViewModel;
 
-import r.u.c1;
-import r.u.d1;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import r.u.l1;
 
 /**
@@ -20,6 +20,6 @@ public final class ChannelListMapper<I, O> implements r.c.a.c.a {
     @Override // r.c.a.c.a
     public Object apply(Object obj) {
         String query = (String) obj;
-        return l1.a(l1.b(new c1<>(new d1(10, 10, false, 0, 0, 0, 56), null, new ChannelListLoader(this.viewModel, query), 2)), r.n.a.o(this.viewModel));
+        return l1.a(l1.b(new Pager<>(new PagingConfig(10, 10, false), null, new ChannelListLoader(this.viewModel, query))), r.n.a.o(this.viewModel));
     }
 }

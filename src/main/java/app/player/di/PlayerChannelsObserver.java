@@ -6,8 +6,8 @@ import h.y.c.k;
 
 import r.q.e0;
 import r.q.v_2;
-import r.u.e1;
-import r.u.i1;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Passes each emitted e1 value to the activity's channels adapter, together with the activity's
@@ -22,16 +22,15 @@ public final class PlayerChannelsObserver implements e0 {
 
     @Override // r.q.e0
     public final void a(Object obj) {
-        i1 channelAdapter;
+        PagingDataAdapter channelAdapter;
         MobilePlayerActivity activity = this.activity;
-        e1 channels = (e1) obj;
-        int flag = MobilePlayerActivity.staticFlag;
+        PagingData channels = (PagingData) obj;
         k.e(activity, "this$0");
         channelAdapter = activity.getChannelsAdapter();
         v_2 lifecycle = activity.k_2;
         k.d(lifecycle, "lifecycle");
         k.d(channels, "channels");
         // Called on every emission, so each new value reaches the adapter.
-        channelAdapter.s(lifecycle, channels);
+        channelAdapter.submitData(lifecycle, channels);
     }
 }

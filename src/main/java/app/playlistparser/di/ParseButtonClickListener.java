@@ -20,7 +20,6 @@ public final class ParseButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlayListParserActivity activity = this.activity;
-        j<Object>[] properties = PlayListParserActivity.delegatedProperties;
         k.e(activity, "this$0");
         activity.parsePlayList();
     }

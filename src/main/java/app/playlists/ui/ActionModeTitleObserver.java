@@ -23,7 +23,6 @@ public final class ActionModeTitleObserver implements e0 {
     public final void a(Object obj) {
         PlayListsFragment playListsFragment = this.fragment;
         Integer count = (Integer) obj;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(playListsFragment, "this$0");
         ActionMode actionMode = playListsFragment.actionMode;
         // Outside selection mode actionMode is null and the count is dropped. A null count would

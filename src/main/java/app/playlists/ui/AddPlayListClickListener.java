@@ -24,12 +24,11 @@ public final class AddPlayListClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlayListsFragment playListsFragment = this.fragment;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(playListsFragment, "this$0");
         k.f(playListsFragment, "$this$findNavController");
-        NavController controller = NavHostFragment.N0(playListsFragment);
+        NavController controller = NavHostFragment.findNavController(playListsFragment);
         k.b(controller, "NavHostFragment.findNavController(this)");
         // Navigates to addPlayListBottomDialog with no arguments and no navigation options.
-        controller.f(R.id.addPlayListBottomDialog, null, null);
+        controller.navigate(R.id.addPlayListBottomDialog, null, null);
     }
 }

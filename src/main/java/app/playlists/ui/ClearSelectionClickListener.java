@@ -21,7 +21,6 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlayListsFragment playListsFragment = this.fragment;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(playListsFragment, "this$0");
         playListsFragment.getViewModel().setSelectionMode(false);
     }

@@ -15,7 +15,6 @@ public final class EmptyDialogClickListener implements DialogInterface.OnClickLi
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(dialogInterface, "$noName_0");
     }
 }

@@ -2,8 +2,8 @@ package app.playlists.ui;
 
 import android.content.DialogInterface;
 
-import app.core.common.analytics.Analytics;
-import app.core.data.logging.EventLogger;
+import app.ads.impl.AppUtilsKt;
+import app.log.EventListener;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 import com.torvera.mobile.ui.playlists.PlayListsViewModel;
@@ -27,18 +27,17 @@ public final class PlayListDeleteClickListener implements DialogInterface.OnClic
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         PlayListsFragment playListsFragment = this.fragment;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(playListsFragment, "this$0");
         k.e(dialogInterface, "$noName_0");
         PlayListsViewModel viewModel = playListsFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        h.a.a.a.v0.m.j1.c.f0(r.n.a.o(viewModel), null, null, new PlayListDeleteCoroutine(viewModel, null), 3, null);
-        EventLogger logger = playListsFragment.logger;
+        h.a.a.a.v0.m.j1.c.f0(r.n.a.o(viewModel), null, null, (s, c) -> new PlayListDeleteCoroutine(viewModel).invoke(c), 3, null);
+        EventListener logger = playListsFragment.selectionHelper;
         // If logger was never set, this throws after the deletion has already been started.
         if (logger == null) {
             k.l("logger");
             throw null;
         }
-        Analytics.logEventDefault(logger, "delete playlist", null, 2, null);
+        AppUtilsKt.logEvent(logger, "delete playlist", null, 2, null);
     }
 }

@@ -34,7 +34,7 @@ public final class PlayListItemClickListener implements View.OnClickListener {
             // click listener runs as it does for a direct tap.
             playListViewHolder.binding.checkBox.performClick();
         } else {
-            playListAdapter.itemClickCallback.c(playList.getId());
+            playListAdapter.itemClickCallback.invoke(playList.getId());
         }
     }
 }

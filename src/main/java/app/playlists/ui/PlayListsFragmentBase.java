@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import app.core.mobile.ui.playlists.PlayListsFragmentEntryPoint;
 
 import r.q.m0;
 
@@ -27,7 +27,7 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         // and do nothing.
         if (this.contextWrapper == null) {
             Context context = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = u.a.a.c.c.f.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((PlayListsFragmentEntryPoint) i()).inject((PlayListsFragment) this);
@@ -62,7 +62,7 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         LayoutInflater inflater = u();
         // The inflater's context is wrapped as well, so views inflated for this fragment see the
         // fragment wrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(u.a.a.c.c.f.createContextWrapper(inflater, this));
     }
 
     @Override // r.n.c.m

@@ -7,8 +7,8 @@ import h.y.c.k;
 
 import r.q.e0;
 import r.q.v_2;
-import r.u.e1;
-import r.u.i1;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Passes each emitted paging value to the playlists adapter, together with the fragment's Z
@@ -24,13 +24,12 @@ public final class PlayListsObserver implements e0 {
     @Override // r.q.e0
     public final void a(Object obj) {
         PlayListsFragment playListsFragment = this.fragment;
-        e1 pagingData = (e1) obj;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
+        PagingData pagingData = (PagingData) obj;
         k.e(playListsFragment, "this$0");
         k.d(pagingData, "it");
-        i1 adapter = playListsFragment.getAdapter();
+        PagingDataAdapter adapter = playListsFragment.getAdapter();
         v_2 lifecycle = playListsFragment.Z;
         k.d(lifecycle, "lifecycle");
-        adapter.s(lifecycle, pagingData);
+        adapter.submitData(lifecycle, pagingData);
     }
 }

@@ -26,7 +26,6 @@ public final class SelectionModeObserver implements e0 {
     public final void a(Object obj) {
         PlayListsFragment playListsFragment = this.fragment;
         Boolean value = (Boolean) obj;
-        j<Object>[] properties = PlayListsFragment.delegatedProperties;
         k.e(playListsFragment, "this$0");
         // A null value leaves the adapter and the action mode untouched.
         if (value != null) {
@@ -35,7 +34,7 @@ public final class SelectionModeObserver implements e0 {
             boolean isSelectionMode = value.booleanValue();
             PlayListAdapter adapter = playListsFragment.getAdapter();
             adapter.selectionMode = isSelectionMode;
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             if (isSelectionMode) {
                 playListsFragment.actionMode = playListsFragment.x0().startActionMode(new ActionModeCallbackAdapter(new ActionModeCallback(playListsFragment)));
                 // The close button is looked up after startActionMode, so the action-mode bar has

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvera.mobile.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.mobile.presentation.ui.common.BaseFragment;
@@ -51,7 +50,7 @@ public abstract class HomeFragmentBase extends BaseFragment implements Generated
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.k(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
@@ -63,7 +62,7 @@ public abstract class HomeFragmentBase extends BaseFragment implements Generated
     public LayoutInflater a0(Bundle bundle) {
         LayoutInflater inflater = u();
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // r.n.c.m

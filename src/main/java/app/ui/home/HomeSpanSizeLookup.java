@@ -21,8 +21,7 @@ public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public int getSpanSize(int position) {
         HomeFragment homeFragment = this.this$0;
-        KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
         // Ad items (view type -1) span the full row
-        return homeFragment.getAdapter().d(position) == -1 ? this.layoutManager.H : 1;
+        return homeFragment.getAdapter().getItemViewType(position) == -1 ? this.layoutManager.getSpanCount() : 1;
     }
 }

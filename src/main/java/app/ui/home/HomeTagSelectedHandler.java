@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.mobile.core.analytics.AnalyticsKt;
+import app.ads.impl.AppUtilsKt;
 
 /**
  * Handles a tap on a tag and passes the chosen category to the view model.
@@ -25,7 +25,7 @@ public final class HomeTagSelectedHandler extends Lambda implements Function2 {
         String str = (String) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(str, "category");
-        AnalyticsKt.logEvent$default(this.fragment.getAnalytics(), "select tag", null, 2, null);
+        AppUtilsKt.logEvent(this.fragment.getLogger(), "select tag", null, 2, null);
         // "All" clears the category filter
         if (Intrinsics.areEqual(str, "All")) {
             this.fragment.getViewModel().setCategory(null);

@@ -25,7 +25,6 @@ public final class HomeTagsObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         Collection list = (List) obj;
-        KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A null or empty list clears every tag, so no lone "All" tag is shown.
         if (list == null || list.isEmpty()) {

@@ -29,8 +29,7 @@ public final class HomeVisibilityUpdater extends Lambda implements Function1 {
         // A null argument fails this check before any view is touched.
         Intrinsics.checkNotNullParameter((CombinedLoadStates) obj, "it");
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
-        boolean z = homeFragment.getAdapter().b() > 0;
+        boolean z = homeFragment.getAdapter().getItemCount() > 0;
         View recyclerView = this.fragment.getHomeBinding().homeRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "homeBinding.homeRecyclerView");
         int textVisibility = 0;

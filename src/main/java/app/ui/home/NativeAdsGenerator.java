@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.torvera.mobile.ui.home.HomeFragment$addNativeAdsItems$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class NativeAdsGenerator extends SuspendLambda implements Function3 {
+public final class NativeAdsGenerator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public NativeAdsGenerator(Continuation<? super NativeAdsGenerator> continuation) {
         super(3, null);
     }
@@ -28,7 +28,7 @@ public final class NativeAdsGenerator extends SuspendLambda implements Function3
             return null;
         }
         // The id -1 marks the item as an ad.
-        return new Channel(-1, null, null, null, null, new Integer(-1), false, 94, null);
+        return new Channel(-1, null, null, null, null, -1, false);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

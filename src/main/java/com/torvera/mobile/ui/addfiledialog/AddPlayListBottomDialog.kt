@@ -20,7 +20,7 @@ import com.popiptvplayer.adori.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import p.c.a.e.a
+import com.github.angads25.filepicker.view.FilePickerDialog as a
 
 @AndroidEntryPoint
 class AddPlayListBottomDialog : BaseAddFileDialog() {
@@ -30,7 +30,7 @@ class AddPlayListBottomDialog : BaseAddFileDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
             // The sheet is expanded when it is shown, so all three buttons are visible.
-            it.setOnShowListener(BottomSheetExpander)
+            it.setOnShowListener(BottomSheetExpander.INSTANCE)
         }
     }
 
@@ -50,7 +50,7 @@ class AddPlayListBottomDialog : BaseAddFileDialog() {
         if (it != null){
             try {
 
-                val fileName = it.getFileName()
+                val fileName = app.ads.impl.AppUtilsKt.getFileNameFromUri(it)
 
                 val cacheDir = requireActivity().cacheDir
                 // Keeping only the last name segment drops any directory parts in the provider's
@@ -68,7 +68,7 @@ class AddPlayListBottomDialog : BaseAddFileDialog() {
                 parseFile(file.path)
 
             }catch (e : Exception){
-                toast("Cannot open this file !")
+                app.ads.impl.AppUtilsKt.showToast(requireContext(), "Cannot open this file !")
                 Log.e(TAG, "registerForActivityResult: ", e)
             }
         }
@@ -101,4 +101,8 @@ class AddPlayListBottomDialog : BaseAddFileDialog() {
 
     @Inject
     lateinit var logger: EventListener
+
+    companion object {
+        private const val TAG = "AddPlayListBottomDialog"
+    }
 }

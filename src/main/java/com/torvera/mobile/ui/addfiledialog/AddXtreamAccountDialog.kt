@@ -29,7 +29,7 @@ class AddXtreamAccountDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // The listener receives this dialog as its parent.
-        binding.addButton.setOnClickListener(XtreamClickListener(parent = this))
+        binding.addButton.setOnClickListener(XtreamClickListener(this))
     }
 
 }

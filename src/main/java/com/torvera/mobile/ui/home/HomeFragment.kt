@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.player.admob.banner.AdBase
 import app.ads.api.BannerAd
 import app.ads.api.BannerAdLoader
-import app.player.ads.impl.logEvent
+import app.ads.impl.AppUtilsKt.logEvent
 import app.review.flow.AesDecryptor
 import app.log.EventListener
 import app.player.mobile.ads.AdAdapter
@@ -183,7 +183,7 @@ class HomeFragment : HomeFragmentBase(R.layout.home_fragment),
 
         prefs.apply()
 
-        logEvent(logger, "onBannerClick")
+        logEvent(logger, "onBannerClick", null, 2, null)
     }
 
 }

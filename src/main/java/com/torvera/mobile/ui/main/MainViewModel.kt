@@ -5,27 +5,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.playlist.PlaylistRepository
 import app.model.ChannelFilter
+import app.model.Channel
+import androidx.paging.PagingData
 import app.main.coroutine.DrawerItemsPagerMapper
 import app.main.coroutine.ItemIdMapper
 
 class MainViewModel
 constructor(
-    private val repository: PlaylistRepository
+    @JvmField val repository: PlaylistRepository
 ) : ViewModel() {
 
     val categoriesLiveData by lazy {
         repository.observeEntries()
     }
 
-    val categoryItems by lazy {
-        categoryState.switchMap(
+    val state by lazy {
+        categoryState.switchMap<ChannelFilter, PagingData<Channel>>(
             DrawerItemsPagerMapper(
                 this
             )
         )
     }
-    val fileItems by lazy {
-        categoryState.switchMap(
+    val tags by lazy {
+        categoryState.switchMap<ChannelFilter, List<String>>(
             ItemIdMapper(
                 this
             )

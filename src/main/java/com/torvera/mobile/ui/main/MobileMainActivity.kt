@@ -12,7 +12,7 @@ import app.iptv.core.review.launchReview
 import app.menu.model.MenuModel
 import app.main.coroutine.AboutAppAction
 import app.main.coroutine.ChannelFavObserver
-import app.iptv.mobile.ui.main.DestinationChangedListener
+import app.main.coroutine.DrawerNavListener
 import app.main.coroutine.DrawerItemClickHandler
 import app.main.coroutine.DrawerItemsObserver
 import app.main.coroutine.InjectableActivity
@@ -71,7 +71,7 @@ class MobileMainActivity : InjectableActivity(R.layout.activity_mobile_main) {
         // closed.
         if (mainBinding.root.isDrawerOpen(mainBinding.slider)) {
             mainBinding.root.closeDrawer(mainBinding.slider, true)
-        } else AboutAppAction.handleBackPress()
+        } else super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class MobileMainActivity : InjectableActivity(R.layout.activity_mobile_main) {
                 )
             })
 
-        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        navController.addOnDestinationChangedListener(DrawerNavListener(this))
         viewModel.categoriesLiveData.observe(
             this,
             DrawerItemsObserver(

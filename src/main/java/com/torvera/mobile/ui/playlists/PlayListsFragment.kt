@@ -7,12 +7,10 @@ import androidx.fragment.app.viewModels
 import app.log.EventListener
 import app.playlists.ui.AddPlayListClickListener
 import app.playlists.ui.ActionModeTitleObserver
-import app.mobile.ui.screens.playlists.PlayListAdapter
+import app.playlists.ui.PlayListAdapter
 import app.mobile.ui.screens.playlists.PlayListClickListener
-import app.mobile.ui.screens.playlists.PlayListDeleteListener
 import app.mobile.ui.screens.playlists.PlayListLongClickListener
 import app.mobile.ui.screens.playlists.PlayListSelectionListener
-import app.mobile.ui.screens.playlists.PlayListsCallbacks
 import app.playlists.ui.PlayListsFragmentBase
 import app.playlists.ui.PlayListsObserver
 import app.playlists.ui.SelectionModeObserver
@@ -31,27 +29,22 @@ class PlayListsFragment : PlayListsFragmentBase(R.layout.play_lists_fragment) {
      * The adapter belongs to the fragment and outlives each view, so onDestroyView undoes what
      * each view attaches to it.
      */
-    private val adapterLazy = lazy { PlayListAdapter(PlayListClickListener(this), PlayListLongClickListener(this), PlayListSelectionListener(this), PlayListDeleteListener(this)) }
+    private val adapterLazy = lazy { PlayListAdapter(PlayListClickListener(this), PlayListLongClickListener(this), PlayListSelectionListener(this), viewModel.selectedIds) }
 
-    private val callbacksLazy = lazy { PlayListsCallbacks(this) }
+    @JvmField var selectionHelper: EventListener? = null
 
-    private var selectionHelper: EventListener? = null
-
-    private var actionMode: ActionMode? = null
+    @JvmField var actionMode: ActionMode? = null
 
     private val viewModelLazy = viewModels<PlayListsViewModel>()
 
-    private val adapter: PlayListAdapter
+    val adapter: PlayListAdapter
         get() = adapterLazy.value
 
-    private val viewModel: PlayListsViewModel
+    val viewModel: PlayListsViewModel
         get() = viewModelLazy.value
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with registerHelper using the same lazily held callbacks instance, so recreated
-        // views never stack registrations.
-        adapter.unregisterHelper(callbacksLazy.value)
         viewModel.playlistsLiveData.removeObservers(viewLifecycleOwner)
         binding.playListView.adapter = null
         binding.playListView.removeAllViews()
@@ -63,7 +56,6 @@ class PlayListsFragment : PlayListsFragmentBase(R.layout.play_lists_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.playListView.adapter = adapter
         binding.noVodPlayLists.setOnClickListener(AddPlayListClickListener(this))
-        adapter.registerHelper(callbacksLazy.value)
         // Tied to viewLifecycleOwner, so observation stops with the view, not the fragment.
         viewModel.playlistsLiveData.observe(viewLifecycleOwner, PlayListsObserver(this))
         viewModel.selectionModeLiveData.observe(viewLifecycleOwner, SelectionModeObserver(this))

@@ -1,0 +1,14 @@
+package app.mobile.ui.screens.playlists
+
+import com.torvera.mobile.ui.playlists.PlayListsFragment
+
+/**
+ * A long press outside selection mode enters it.
+ */
+class PlayListLongClickListener(private val fragment: PlayListsFragment) : h.y.b.a<Unit> {
+
+    override fun e() {
+        fragment.viewModel.setSelectionMode(true)
+    }
+
+}

@@ -1,0 +1,90 @@
+package p.a.d;
+
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.mikepenz.iconics.typeface.IIcon;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.Iconable;
+import com.mikepenz.materialdrawer.model.interfaces.IconableIconicsKt;
+import com.mikepenz.materialdrawer.model.interfaces.Nameable;
+import com.mikepenz.materialdrawer.model.interfaces.NameableKt;
+import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import r.q.m0;
+
+/**
+ * R8 merge host: static methods of several libraries that R8 moved into one class, each a thin
+ * bridge onto the real library method it stands for.
+ */
+public final class a {
+    private a() {
+    }
+
+    /** Hilt's Preconditions.checkState. */
+    public static void D(boolean expression, String message) {
+        Preconditions.checkState(expression, message);
+    }
+
+    /** kotlin.LazyKt.lazy. */
+    public static <T> h.g<T> D2(h.y.b.a<T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new h.g<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** MaterialDrawer's Iconable.iconicsIcon setter. */
+    public static void H3(Iconable item, IIcon icon) {
+        IconableIconicsKt.setIconicsIcon(item, icon);
+    }
+
+    /** MaterialDrawer's Nameable.nameText setter. */
+    public static void I3(Nameable item, String name) {
+        NameableKt.setNameText(item, name);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory. */
+    public static m0.b J0(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return m0.b.of(DefaultViewModelFactories.getActivityFactory(activity, delegate));
+    }
+
+    /** MaterialDrawer's MaterialDrawerSliderView.getDrawerItem(identifier). */
+    public static IDrawerItem<?> V0(MaterialDrawerSliderView slider, long identifier) {
+        return MaterialDrawerSliderViewExtensionsKt.getDrawerItem(slider, identifier);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void X3(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static m0.b b1(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return m0.b.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+
+    /** kotlin.ResultKt.createFailure. */
+    public static Object h0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Hilt's ApplicationContextModule.provideContext. */
+    public static Context h3(u.a.a.c.d.a module) {
+        return module.a;
+    }
+}

@@ -1,0 +1,31 @@
+package r.b.c;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import r.q.m0;
+
+/** R8 name of androidx.appcompat.app.AppCompatActivity (K: addOnContextAvailableListener, M: getDefaultViewModelProviderFactory, k_2: the lifecycle), as the decompiled code calls it: a thin bridge onto the real library. */
+public class j extends AppCompatActivity {
+    public final r.q.v_2 k_2 = new r.q.v_2(this);
+
+    public j() {
+        super();
+    }
+
+    public j(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public void K(r.a.d.b listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    public m0.b M() {
+        return m0.b.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return M();
+    }
+}

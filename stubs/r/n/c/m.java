@@ -1,0 +1,79 @@
+package r.n.c;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import r.q.m0;
+
+/** R8 name of androidx.fragment.app.Fragment (O/P: onAttach, a0: onGetLayoutInflater, k: getContext, l: getDefaultViewModelProviderFactory, u: the host's inflater, x0: requireActivity, Z: the lifecycle), as the decompiled code calls it: a thin bridge onto the real library. */
+public class m extends Fragment {
+    /** Set by overrides of O(Activity) that stand for onAttach(Activity). */
+    public boolean O;
+    public final r.q.v_2 Z = new r.q.v_2(this);
+
+    public m() {
+        super();
+    }
+
+    public m(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        O(activity);
+    }
+
+    @SuppressWarnings("deprecation")
+    public void O(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        P(context);
+    }
+
+    public void P(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return a0(savedInstanceState);
+    }
+
+    public LayoutInflater a0(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    public LayoutInflater u() {
+        return super.onGetLayoutInflater(null);
+    }
+
+    @Override
+    public Context getContext() {
+        return k();
+    }
+
+    public Context k() {
+        return super.getContext();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return l();
+    }
+
+    public ViewModelProvider.Factory l() {
+        return m0.b.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    public FragmentActivity x0() {
+        return requireActivity();
+    }
+}

@@ -36,6 +36,8 @@ public class c {
         Context app = context.getApplicationContext();
         b = app != null ? app : context;
         c = b.getSharedPreferences("gdpr", Context.MODE_PRIVATE);
+        // The consent is read again from these preferences on first use.
+        e = null;
         return this;
     }
 

@@ -40,8 +40,15 @@ class PlaylistDataTest {
     private fun m3u(vararg lines: String) =
         File.createTempFile("list", ".m3u").apply { writeText(lines.joinToString("\n")) }.path
 
-    private fun <T : Any> PagingSource<Int, T>.all() = runBlocking {
-        (load(PagingSource.LoadParams.Refresh(null, 100, false)) as PagingSource.LoadResult.Page).data
+    // Loads every row as the pager would: a source that Room invalidated meanwhile is made again.
+    private fun <T : Any> all(source: () -> PagingSource<Int, T>): List<T> {
+        repeat(50) {
+            val pagingSource = source()
+            val page = runBlocking { pagingSource.load(PagingSource.LoadParams.Refresh(null, 100, false)) }
+            if (!pagingSource.invalid && page is PagingSource.LoadResult.Page) return page.data
+            Thread.sleep(20)
+        }
+        throw AssertionError("paging source kept being invalidated")
     }
 
     private fun <T> LiveData<T>.await(): T? {
@@ -58,15 +65,9 @@ class PlaylistDataTest {
         return value
     }
 
-    // Runs a write and lets Room's invalidation tracker see it before the next paging source exists.
-    private fun write(block: suspend () -> Unit) {
-        runBlocking { block() }
-        db.invalidationTracker.refreshVersionsSync()
-    }
-
     private fun parse(name: String, vararg lines: String): Int {
         val path = m3u(*lines)
-        write { parser.parseFile(PlayList(0, name, path), path) }
+        runBlocking { parser.parseFile(PlayList(0, name, path), path) }
         return runBlocking { repository.findByUrl(path)!!.id }
     }
 
@@ -83,13 +84,13 @@ class PlaylistDataTest {
             "#EXTINF:-1 tvg-name=\"News Three\" group-title=\"News\",News Three",
             "http://127.0.0.1/news3.ts"
         )
-        val all = repository.pagingSourceFor(ChannelFilter(listId, "")).all()
-        assertEquals(listOf("News One", "Sport Two", "News Three"), all.map { it.title })
-        assertEquals(listOf("News", "Sport", "News"), all.map { it.categorie })
-        assertEquals("http://logo.example/1.png", all[0].thumbnail)
-        assertEquals("http://127.0.0.1/sport2.ts", all[1].sourceUrl)
-        assertEquals(listOf("News One", "News Three"), repository.pagingSourceFor(ChannelFilter(listId, "News")).all().map { it.title })
-        assertEquals(listOf("News Three"), repository.pagingSourceFor(ChannelFilter(listId, null, "Three")).all().map { it.title })
+        val channels = all { repository.pagingSourceFor(ChannelFilter(listId, "")) }
+        assertEquals(listOf("News One", "Sport Two", "News Three"), channels.map { it.title })
+        assertEquals(listOf("News", "Sport", "News"), channels.map { it.categorie })
+        assertEquals("http://logo.example/1.png", channels[0].thumbnail)
+        assertEquals("http://127.0.0.1/sport2.ts", channels[1].sourceUrl)
+        assertEquals(listOf("News One", "News Three"), all { repository.pagingSourceFor(ChannelFilter(listId, "News")) }.map { it.title })
+        assertEquals(listOf("News Three"), all { repository.pagingSourceFor(ChannelFilter(listId, null, "Three")) }.map { it.title })
         assertEquals(listOf("News", "Sport"), repository.observeTitles(listId).await())
         assertEquals(listId, repository.observeStatus().await()!!.id)
         assertEquals(3, repository.observeEntries().await()!!.single().count)
@@ -99,7 +100,7 @@ class PlaylistDataTest {
     fun unreadableFileLeavesItsRowHiddenAndRaises() {
         val error = runCatching { runBlocking { parser.parseFile(PlayList(0, "Gone", "/no/such.m3u"), "/no/such.m3u") } }
         assertTrue(error.exceptionOrNull() is IllegalStateException)
-        assertTrue(repository.pagingSourceAll().all().isEmpty())
+        assertTrue(all { repository.pagingSourceAll() }.isEmpty())
         assertNull(runBlocking { repository.findByUrl("/no/such.m3u") })
     }
 
@@ -108,17 +109,17 @@ class PlaylistDataTest {
         val first = parse("First", "#EXTINF:-1,A", "http://127.0.0.1/a.ts")
         val second = parse("Second", "#EXTINF:-1,B", "http://127.0.0.1/b.ts")
         assertEquals(second, repository.observeStatus().await()!!.id)
-        write { repository.setCurrentPlaylist(first) }
+        runBlocking { repository.setCurrentPlaylist(first) }
         assertEquals(first, repository.observeStatus().await()!!.id)
 
-        val channel = repository.pagingSourceFor(ChannelFilter(first, null)).all().single()
-        write { repository.saveItem(channel) }
-        assertEquals(listOf("A"), repository.pagingSource().all().map { it.title })
-        write { repository.saveItem(channel) }
-        assertTrue(repository.pagingSource().all().isEmpty())
+        val channel = all { repository.pagingSourceFor(ChannelFilter(first, null)) }.single()
+        runBlocking { repository.saveItem(channel) }
+        assertEquals(listOf("A"), all { repository.pagingSource() }.map { it.title })
+        runBlocking { repository.saveItem(channel) }
+        assertTrue(all { repository.pagingSource() }.isEmpty())
 
-        write { repository.deletePlaylistsByIds(ArraySet<Int>().apply { add(first) }) }
-        assertEquals(listOf("Second"), repository.pagingSourceAll().all().map { it.name })
-        assertTrue(repository.pagingSourceFor(ChannelFilter(first, null)).all().isEmpty())
+        runBlocking { repository.deletePlaylistsByIds(ArraySet<Int>().apply { add(first) }) }
+        assertEquals(listOf("Second"), all { repository.pagingSourceAll() }.map { it.name })
+        assertTrue(all { repository.pagingSourceFor(ChannelFilter(first, null)) }.isEmpty())
     }
 }

@@ -3,7 +3,6 @@ package com.torvera.mobile
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import com.torvera.mobile.ui.MobileSplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +40,5 @@ class AppStart {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("On screen: ${activity.javaClass.name}")
-    }
-
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 }

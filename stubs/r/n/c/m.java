@@ -11,7 +11,7 @@ import r.q.m0;
 
 /** R8 name of androidx.fragment.app.Fragment (O/P: onAttach, a0: onGetLayoutInflater, k: getContext, l: getDefaultViewModelProviderFactory, u: the host's inflater, x0: requireActivity, Z: the lifecycle), as the decompiled code calls it: a thin bridge onto the real library. */
 public class m extends Fragment {
-    /** Set by overrides of O(Activity) that stand for onAttach(Activity). */
+    /** mCalled: overrides of O(Activity), which stand for onAttach(Activity), set it. */
     public boolean O;
     public final r.q.v_2 Z = new r.q.v_2(this);
 
@@ -24,13 +24,17 @@ public class m extends Fragment {
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public void onAttach(Activity activity) {
+        O = false;
         O(activity);
+        if (O) {
+            super.onAttach(activity);
+        }
     }
 
-    @SuppressWarnings("deprecation")
     public void O(Activity activity) {
-        super.onAttach(activity);
+        O = true;
     }
 
     @Override

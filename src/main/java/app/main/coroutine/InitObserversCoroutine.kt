@@ -52,7 +52,7 @@ class InitObserversCoroutine(private val playlists: List<Category>, private val 
         }
 
         if (newCategories.isNotEmpty()) {
-            activity.mainBinding.slider.itemAdapter.set(newCategories)
+            activity.mainBinding.slider.itemAdapter.add(newCategories)
         }
 
         // The first selected playlist wins. If none is selected, the drawer selection stays as it

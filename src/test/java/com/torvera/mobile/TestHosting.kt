@@ -55,7 +55,7 @@ class TestServer(private val files: Map<String, String>) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            requests.add(path to exchange.requestHeaders.getFirst("User-Agent"))
+            requests.add(exchange.requestURI.toString() to exchange.requestHeaders.getFirst("User-Agent"))
             val body = files[path]?.toByteArray()
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
             body?.let { exchange.responseBody.write(it) }

@@ -56,9 +56,9 @@ class TestServer(private val files: Map<String, String>) : AutoCloseable {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
             requests.add(exchange.requestURI.toString() to exchange.requestHeaders.getFirst("User-Agent"))
-            val body = files[path]?.toByteArray()
-            exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
-            body?.let { exchange.responseBody.write(it) }
+            val body = (files[path] ?: "Not found").toByteArray()
+            exchange.sendResponseHeaders(if (path in files) 200 else 404, body.size.toLong())
+            exchange.responseBody.write(body)
             exchange.close()
         }
         start()

@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start command (README): Robolectric plays the host. It creates the manifest's Application,
- * takes the launcher activity (and each activity it starts) through its lifecycle, runs the main
+ * The start command (README): Robolectric plays the host. It creates the manifest's Application and
+ * providers, takes the launcher activity (and each activity it starts) through its lifecycle, runs the main
  * looper until the app settles, then writes target/screen.png and names the activity on screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +23,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        installManifestProviders()
         var activity: Activity = Robolectric.buildActivity(MobileSplashActivity::class.java).setup().get()
         while (true) {
             settle()

@@ -10,6 +10,16 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.util.Collections
 
+/** The host's part that Robolectric leaves out: Android creates the manifest's providers at process start. */
+@Suppress("UNCHECKED_CAST")
+fun installManifestProviders() {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val info = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+    info.providers?.forEach {
+        org.robolectric.Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+    }
+}
+
 /** Runs the main looper, with pauses for the app's background work, until the app settles. */
 fun settle(rounds: Int = 20) {
     repeat(rounds) {

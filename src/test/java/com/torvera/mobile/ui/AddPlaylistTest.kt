@@ -65,6 +65,7 @@ class AddPlaylistTest {
             urlDialog.click(R.id.add_button)
             val parser = parse(main)
             assertTrue(parser.isFinishing)
+            assertEquals(100, parser.findViewById<android.widget.ProgressBar>(R.id.parse_progress)!!.progress)
             main.clickDrawer("My list")
             assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
         }

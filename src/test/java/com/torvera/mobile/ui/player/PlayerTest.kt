@@ -35,9 +35,12 @@ class PlayerTest {
             seedPlaylist("Live", m3u(server.url))
             val main = Robolectric.buildActivity(MobileMainActivity::class.java).setup().get()
             settle()
+            main.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("userAgent", "Agent/1.0").commit()
             main.clickDrawer("Settings")
             val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            settings.findViewById<EditText>(R.id.user_agent)!!.setText("Agent/2.0")
+            val userAgent = settings.findViewById<EditText>(R.id.user_agent)!!
+            assertEquals("Agent/1.0", userAgent.text.toString())
+            userAgent.setText("Agent/2.0")
             assertEquals("Agent/2.0", main.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("userAgent", null))
 
             val home = main.supportFragmentManager.findFragmentById(R.id.mobile_nav_host_fragment)!!.childFragmentManager.fragments.first() as HomeFragment

@@ -68,5 +68,12 @@ class PlayListsTest {
         settleUntil { main.mainBinding.slider.itemAdapter.adapterItems.size == 5 }
         assertEquals("Two", (main.mainBinding.slider.itemAdapter.adapterItems[4] as Nameable).name?.textString.toString())
         assertEquals(null, screen.actionMode)
+
+        // Outside selection mode a tap makes the playlist current and shows it on home.
+        seedPlaylist("Four", m3uOf(3))
+        settleUntil { screen.adapter.itemCount == 2 }
+        screen.row(0).itemView.performClick()
+        settleUntil { main.navController.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(screen.adapter.snapshot()[0]!!.id, main.viewModel.categoryState.value!!.id)
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.ads.api.AdListener
+import app.ads.impl.FinishAfterAdListener
 import app.ads.impl.AdManager
 import app.log.EventListener
 import app.model.Channel
@@ -50,13 +50,7 @@ class MobilePlayerActivity : PlayerBaseActivity() {
 
     // Leaving the player shows the interstitial first when one is loaded.
     override fun onBackPressed() {
-        adManager.show(this, object : AdListener {
-            override fun onClosed() = finish()
-            override fun onError(exc: Exception) = finish()
-            override fun onResult(z: Boolean) {
-                if (!z) finish()
-            }
-        })
+        adManager.show(this, FinishAfterAdListener(this))
     }
 
     override fun onDestroy() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ads.api.AdListener
+import app.ads.impl.FinishAfterAdListener
 import app.ads.impl.AdManager
 import app.log.EventListener
 import app.model.PlayList
@@ -57,13 +57,7 @@ class PlayListParserActivity : PlayListParserBaseActivity(R.layout.activity_play
 
     // After the ad (or at once without one) the main screen shows the new current playlist.
     private fun showInterstitial() {
-        adManager.show(this, object : AdListener {
-            override fun onClosed() = finish()
-            override fun onError(exc: Exception) = finish()
-            override fun onResult(z: Boolean) {
-                if (!z) finish()
-            }
-        })
+        adManager.show(this, FinishAfterAdListener(this))
     }
 
     override fun onDestroy() {

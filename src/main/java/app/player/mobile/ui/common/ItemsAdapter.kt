@@ -20,17 +20,30 @@ open class ItemsAdapter(
 ) : PagingDataAdapter<Channel, RecyclerView.ViewHolder>(ChannelDiff) {
 
     /**
-     * The callers hand in decompiled Java lambdas (raw Function1), which Kotlin takes as
-     * `-> Any?` but not as `-> Unit`; the paging library ignores the result either way.
+     * The fragments add their listener on each new view and remove it when the view goes, on this
+     * adapter that outlives the view. Paging stops its own dispatch for good once its last listener
+     * is removed, so the adapter keeps one listener there and hands each change (and, as paging
+     * does for a new listener, the current states) to the ones added here. The callers hand in
+     * decompiled Java lambdas (raw Function1), which Kotlin takes as `-> Any?`.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun addListener(listener: (CombinedLoadStates) -> Any?) {
-        addLoadStateListener(listener as (CombinedLoadStates) -> Unit)
+    private val listeners = mutableListOf<(CombinedLoadStates) -> Any?>()
+
+    private var loadStates: CombinedLoadStates? = null
+
+    init {
+        addLoadStateListener { states ->
+            loadStates = states
+            listeners.toList().forEach { it(states) }
+        }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    fun addListener(listener: (CombinedLoadStates) -> Any?) {
+        listeners += listener
+        loadStates?.let(listener)
+    }
+
     fun removeListener(listener: (CombinedLoadStates) -> Any?) {
-        removeLoadStateListener(listener as (CombinedLoadStates) -> Unit)
+        listeners -= listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

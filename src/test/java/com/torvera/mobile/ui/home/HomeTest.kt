@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import com.popiptvplayer.adori.R
+import com.torvera.mobile.clickDrawer
 import com.torvera.mobile.layOut
 import com.torvera.mobile.m3uOf
 import com.torvera.mobile.seedPlaylist
@@ -81,6 +82,24 @@ class HomeTest {
         assertEquals(MobilePlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(listId, intent.getIntExtra("listId", -1))
         assertEquals("News", intent.getStringExtra("category"))
+    }
+
+    @Test
+    fun emptyTextFollowsTheSearchOnceTheViewIsMadeAgain() {
+        seedPlaylist("Small", m3uOf(3))
+        val (main, first) = start()
+        settleUntil { first.adapter.itemCount == 3 }
+        main.clickDrawer("Favorites")
+        main.clickDrawer("Small")
+        val home = home(main)
+        home.onSearchQueryChanged("zzz")
+        settleUntil { home.homeBinding.homText.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, home.homeBinding.homText.visibility)
+        assertEquals(View.GONE, home.homeBinding.homeRecyclerView.visibility)
+        assertEquals(View.GONE, home.homeBinding.homeTagsView.visibility)
+        home.onSearchQueryChanged("")
+        settleUntil { home.homeBinding.homText.visibility == View.GONE }
+        assertEquals(View.VISIBLE, home.homeBinding.homeRecyclerView.visibility)
     }
 
     @Test

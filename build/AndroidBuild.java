@@ -39,6 +39,8 @@ public class AndroidBuild {
             if (Files.exists(dir.resolve("classes.jar"))) unzipClasses(dir.resolve("classes.jar"), classes, name);
             if (Files.isDirectory(dir.resolve("libs")))
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { for (Path j : s.collect(Collectors.toList())) unzipClasses(j, classes, name); }
+            // aapt 1 knows no res/navigation; a library's graphs are for apps that include them, and this one does not.
+            deleteTree(dir.resolve("res/navigation"));
             if (Files.isDirectory(dir.resolve("res"))) { fixRes(dir.resolve("res")); libRes.add(dir.resolve("res")); }
             Path manifest = dir.resolve("AndroidManifest.xml"), rtxt = dir.resolve("R.txt");
             if (Files.exists(manifest) && Files.exists(rtxt)) {

@@ -21,15 +21,15 @@ public final class AboutAppAction extends h.y.c.l<Boolean> implements h.y.b.q_2<
     public Object t(Object obj, Object obj2, Object obj3)
     {
         activity.getMainBinding().drawerLayout.closeDrawers();
-            p.a.a.b localB = new p.a.a.b();
+            com.mikepenz.aboutlibraries.LibsBuilder localB = new com.mikepenz.aboutlibraries.LibsBuilder();
             String aboutAppName = activity.getString(R.string.app_name);
-            localB.m = aboutAppName;
+            localB.setAboutAppName(aboutAppName);
 
             // The list is built by reflection from the fields of com.torvera.mobile.R.string, so it
             // follows whatever strings that class declares.
             Field[] fields = com.torvera.mobile.R.string.class.getFields();
-            String array[] = p.a.a.e.s(fields);
-            localB.i = array;
+            String array[] = com.mikepenz.aboutlibraries.util.GenericsUtilKt.toStringArray(fields);
+            localB.setFields(array);
         NavController navCont = activity.getNavController();
         Bundle bndl =  new Bundle();
         // Passed as Serializable under "data". The destination must read the same key.

@@ -74,8 +74,10 @@ class MainScreenTest {
         assertEquals(R.id.aboutFragment, activity.navController.currentDestination!!.id)
         val about = activity.supportFragmentManager.findFragmentById(R.id.mobile_nav_host_fragment)!!
             .childFragmentManager.fragments.first().requireView()
+        settleUntil { activity.layOut(); about.withText("AboutLibraries") != null }
         assertTrue(about.withText(activity.getString(R.string.app_name)) != null)
-        assertTrue(about.withText("app_name") != null)
+        for (library in listOf("MaterialDrawer", "FastAdapter", "Android-Iconics", "AboutLibraries")) assertTrue(library, about.withText(library) != null)
+        assertTrue(about.withText("app_name") == null)
         activity.onBackPressed()
         settle()
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)

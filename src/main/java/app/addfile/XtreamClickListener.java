@@ -1,5 +1,6 @@
 package app.addfile;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
@@ -64,9 +65,9 @@ public final class XtreamClickListener implements View.OnClickListener {
             String playListUrl = new StringBuilder()
                     .append(url)
                     .append("/get.php?username=")
-                    .append(userName)
+                    .append(Uri.encode(userName))
                     .append("&password=")
-                    .append(password)
+                    .append(Uri.encode(password))
                     .append("&type=m3u_plus")
                     .toString();
             dialog.dismiss();

@@ -14,7 +14,7 @@ class FileParserRepository(private val dao: ItemDao) {
         // fails, that row is hidden instead of removed.
         val listId = dao.insert(playStatus).toInt()
         val file = File(path)
-        if (!(file.exists() || file.canRead())) {
+        if (!(file.exists() && file.canRead())) {
             dao.markHidden(listId)
             throw IllegalStateException("Cannot read this file or file not exist")
         }
@@ -41,9 +41,9 @@ class FileParserRepository(private val dao: ItemDao) {
                 val parts = HashMap<String, String>()
                 for (attr in UrlPatterns.ATTRIBUTE_REGEX.findAll(line)) {
                     try {
-                        // Quotes are stripped before splitting; a pair with no "=" throws on kv[1]
-                        // and is skipped.
-                        val kv = attr.value.replace("\"", "").split("=")
+                        // Quotes are stripped before splitting at the first "="; a pair with no "="
+                        // throws on kv[1] and is skipped.
+                        val kv = attr.value.replace("\"", "").split("=", limit = 2)
                         parts[kv[0]] = kv[1]
                     } catch (_: Exception) {
                     }

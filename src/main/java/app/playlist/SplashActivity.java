@@ -134,13 +134,6 @@ public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
     }
 
     @Override
-    public void onStop() {
-
-        super.onStop();
-        this.gdprSetup = null;
-    }
-
-    @Override
     public void h(p.f.a.d consent, boolean isComputed) {
         // The remote config fetch runs whatever the consent value is.
         p.d.d.y.i remoteConfig = p.d.b.d.a.P(p.d.d.v.a.a);

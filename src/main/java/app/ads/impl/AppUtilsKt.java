@@ -61,10 +61,10 @@ public final class AppUtilsKt {
         }
     }
 
-    // Default-argument variant: the bundle is always passed on as null.
+    // Default-argument variant: bit 2 of the mask means no bundle was given.
     public static void logEvent(EventListener $this$logEvent, String name, Bundle bundle, int mask, Object marker) {
         int bundleMask = mask & 2;
-        $this$logEvent.onEvent(name, null);
+        $this$logEvent.onEvent(name, bundleMask != 0 ? null : bundle);
     }
 
     public static final String getValue(EditText $this$textValue) {

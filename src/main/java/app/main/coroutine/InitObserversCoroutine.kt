@@ -42,8 +42,7 @@ class InitObserversCoroutine(private val playlists: List<Category>, private val 
         }
 
         if (categoriesFromDrawer.isNotEmpty()) {
-            // Only the largest identifier among the stale items is passed.
-            activity.mainBinding.slider.removeItems(categoriesFromDrawer.maxOf { it.identifier })
+            activity.mainBinding.slider.removeItems(*categoriesFromDrawer.map { it.identifier }.toLongArray())
         }
 
         // Categories already present in the drawer (matched by identifier) are not added again.

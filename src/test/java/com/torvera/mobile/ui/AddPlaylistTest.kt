@@ -94,13 +94,13 @@ class AddPlaylistTest {
             dialog.type(R.id.xtream_account_url, "${server.url}/")
             dialog.click(R.id.add_button)
             assertEquals(main.getString(R.string.usern_name_error), errorOn(R.id.xtream_user_name))
-            dialog.type(R.id.xtream_user_name, "me")
+            dialog.type(R.id.xtream_user_name, "me too")
             dialog.click(R.id.add_button)
             assertEquals(main.getString(R.string.xtream_password_error), errorOn(R.id.xtream_password))
-            dialog.type(R.id.xtream_password, "secret")
+            dialog.type(R.id.xtream_password, "se&cret#1")
             dialog.click(R.id.add_button)
             parse(main)
-            assertEquals("/get.php?username=me&password=secret&type=m3u_plus", server.requests.single().first)
+            assertEquals("/get.php?username=me%20too&password=se%26cret%231&type=m3u_plus", server.requests.single().first)
             main.clickDrawer("Tv")
         }
     }

@@ -26,8 +26,12 @@ class StartTest {
     }
 
     private fun startAndConsent(): MobileSplashActivity {
-        val splash = Robolectric.buildActivity(MobileSplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MobileSplashActivity::class.java).setup()
         settle()
+        // The user switches to another app and comes back before answering.
+        controller.pause().stop().restart().start().resume()
+        settle()
+        val splash = controller.get()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

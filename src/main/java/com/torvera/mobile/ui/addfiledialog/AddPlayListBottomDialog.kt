@@ -62,8 +62,9 @@ class AddPlayListBottomDialog : BaseAddFileDialog() {
                     throw IllegalArgumentException("Invalid file name: $fileName")
                 }
 
-                val fileOutputStream = file.outputStream()
-                requireActivity().contentResolver.openInputStream(it)?.copyTo(fileOutputStream)
+                file.outputStream().use { fileOutputStream ->
+                    requireActivity().contentResolver.openInputStream(it)?.use { input -> input.copyTo(fileOutputStream) }
+                }
 
                 parseFile(file.path)
 

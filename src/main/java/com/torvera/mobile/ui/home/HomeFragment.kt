@@ -167,9 +167,9 @@ class HomeFragment : HomeFragmentBase(R.layout.home_fragment),
         val diffInHours: Long = TimeUnit.MILLISECONDS
             .toHours(currentTime - timeStart)
 
-        // Start counting again once 12 hours have passed since the last stored click
+        // Start counting again, from this click, once 12 hours have passed since the last stored click
         if (diffInHours >= 12) {
-            impressions = 0
+            impressions = 1
         }
 
         Log.d("MobilePlayerActivity", "incrementImpressionCount: " +

@@ -111,9 +111,9 @@ class HomeTest {
         banner.performClick()
         val prefs = main.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         assertEquals(2, prefs.getInt("impressions", 0))
-        // Twelve hours after the last click the count starts again.
+        // Twelve hours after the last click the count starts again from that click.
         prefs.edit().putLong("impressions_date", System.currentTimeMillis() - 12 * 3600_000L).commit()
         banner.performClick()
-        assertEquals(0, prefs.getInt("impressions", -1))
+        assertEquals(1, prefs.getInt("impressions", -1))
     }
 }

@@ -37,10 +37,11 @@ class PlayListsTest {
 
     private fun PlayListsFragment.binding() = com.torvera.mobile.databinding.PlayListsFragmentBinding.bind(requireView())
 
-    private fun confirmDelete(main: MobileMainActivity, button: Int) {
+    private fun confirmDelete(main: MobileMainActivity, button: Int, then: () -> Unit = {}) {
         main.window.decorView.withText(main.getString(R.string.delete))!!.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        then()
         settle()
     }
 
@@ -48,26 +49,34 @@ class PlayListsTest {
     fun selectionCountsAndDeletesAfterConfirmation() {
         seedPlaylist("One", m3uOf(2))
         seedPlaylist("Two", m3uOf(2))
-        val main = Robolectric.buildActivity(MobileMainActivity::class.java).setup().get()
+        seedPlaylist("Three", m3uOf(2))
+        val controller = Robolectric.buildActivity(MobileMainActivity::class.java).setup()
+        val main = controller.get()
         settle()
         main.clickDrawer("Add playlist")
         val screen = main.playLists()
-        settleUntil { screen.adapter.itemCount == 2 }
+        settleUntil { screen.adapter.itemCount == 3 }
         // Room reports the seeding writes late; the list reloads once more before it holds still.
         settle(40)
-        assertEquals(listOf("One", "Two"), screen.adapter.snapshot().map { it?.name })
+        assertEquals(listOf("One", "Two", "Three"), screen.adapter.snapshot().map { it?.name })
 
         screen.row("One").itemView.performLongClick()
         settle()
         assertEquals("1", screen.actionMode!!.title)
+        screen.row("Two").itemView.performClick()
+        settle()
+        assertEquals("2", screen.actionMode!!.title)
 
         confirmDelete(main, DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(2, screen.adapter.itemCount)
-        confirmDelete(main, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(3, screen.adapter.itemCount)
+        // The user confirms and leaves the app at once; the drawer catches up on return.
+        confirmDelete(main, DialogInterface.BUTTON_POSITIVE) { controller.pause().stop() }
+        controller.restart().start().resume()
         settleUntil { screen.adapter.itemCount == 1 }
-        assertEquals(listOf("Two"), screen.adapter.snapshot().map { it?.name })
+        assertEquals(listOf("Three"), screen.adapter.snapshot().map { it?.name })
         settleUntil { main.mainBinding.slider.itemAdapter.adapterItems.size == 5 }
-        assertEquals("Two", (main.mainBinding.slider.itemAdapter.adapterItems[4] as Nameable).name?.textString.toString())
+        assertEquals(5, main.mainBinding.slider.itemAdapter.adapterItems.size)
+        assertEquals("Three", (main.mainBinding.slider.itemAdapter.adapterItems[4] as Nameable).name?.textString.toString())
         assertEquals(null, screen.actionMode)
     }
 }

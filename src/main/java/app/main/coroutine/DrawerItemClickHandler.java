@@ -9,8 +9,15 @@ import com.torvera.mobile.ui.main.MainViewModel;
 import com.torvera.mobile.ui.main.MobileMainActivity;
 import com.popiptvplayer.adori.R;
 
-import w.a.e0;
-import w.a.o0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drawer click handler bound to MobileMainActivity.onSlideItemSelected. The activity is the bound
@@ -65,18 +72,17 @@ public final class DrawerItemClickHandler extends h.y.c.j implements h.y.b.q_2 {
             // playlist branch.
             if (!h.y.c.k.a(menuItem, MenuItem.Divider.INSTANCE) && menuItem != null) {
                 if (h.y.c.k.a(menuItem, MenuItem.LoadDemoFile.INSTANCE)) {
-                    r.q.q_2 scope = r.q.m.b(activity);
-                    h.a.a.a.v0.m.j1.c.f0(scope, null, null, (s, c) -> new LoadDemoFileCoroutine(activity).invoke(c), 3, null);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadDemoFileCoroutine(activity).invoke(c));
                 }
             } else {
                 // a playlist entry: make it the active playlist and show it on the home screen
                 MainViewModel mainViewModel = activity.getViewModel();
                 // The value of d() is narrowed to int, so it must fit in int range or it wraps.
                 int playlistId = (int) iDrawerItem.getIdentifier();
-                e0 scope = r.n.a.o(mainViewModel);
-                o0 dispatcher = o0.a;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
                 // Navigation to home follows the start of SelectPlaylistCoroutine.
-                h.a.a.a.v0.m.j1.c.f0(scope, o0.c, null, (s, c) -> new SetPlayListCoroutine(mainViewModel, playlistId).invoke(c), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> new SetPlayListCoroutine(mainViewModel, playlistId).invoke(c));
                 id = R.id.homeFragment;
                 activity.navigateToDestination(id);
             }

@@ -6,7 +6,12 @@ import java.util.List;
 
 import r.q.e0;
 
-import w.a.o0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DrawerItemsObserver implements e0 {
 
@@ -25,9 +30,8 @@ public final class DrawerItemsObserver implements e0 {
         // Null emissions are ignored. Each non-null list creates a new InitObserversCoroutine for
         // that list.
         if (list != null) {
-            r.q.q_2 q = r.q.m.b(activity);
-            o0 dispatcher = o0.a;
-            h.a.a.a.v0.m.j1.c.f0(q, w.a.j2.m.c_4, null, (s, c) -> { new InitObserversCoroutine(list, activity).invoke(); return kotlin.Unit.INSTANCE; }, 2, null);
+            LifecycleCoroutineScope q = LifecycleOwnerKt.getLifecycleScope(activity);
+            BuildersKt.launch(q, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> { new InitObserversCoroutine(list, activity).invoke(); return kotlin.Unit.INSTANCE; });
         }
     }
 

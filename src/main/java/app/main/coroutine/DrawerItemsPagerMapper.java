@@ -5,7 +5,8 @@ import com.torvera.mobile.ui.main.MainViewModel;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
-import r.u.l1;
+import androidx.paging.PagingLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DrawerItemsPagerMapper<I, O> implements r.c.a.c.a<I, O> {
 
@@ -19,7 +20,7 @@ public final class DrawerItemsPagerMapper<I, O> implements r.c.a.c.a<I, O> {
     public Object apply(Object obj) {
         // Each filter value builds a new pager whose loader reads pages for that filter only.
         DrawerItemsLoader loader = new DrawerItemsLoader(model, (ChannelFilter) obj);
-        return l1.a(l1.b(new Pager<>(new PagingConfig(10, 10, false), null, loader)), r.n.a.o(model));
+        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager<>(new PagingConfig(10, 10, false), null, loader)), ViewModelKt.getViewModelScope(model));
     }
 
 

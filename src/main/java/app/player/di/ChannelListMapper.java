@@ -4,7 +4,8 @@ import com.torvera.mobile.ui.player.PlayerViewModel;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
-import r.u.l1;
+import androidx.paging.PagingLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Maps each query string to its own paged channel stream. Every query gets a new
@@ -20,6 +21,6 @@ public final class ChannelListMapper<I, O> implements r.c.a.c.a {
     @Override // r.c.a.c.a
     public Object apply(Object obj) {
         String query = (String) obj;
-        return l1.a(l1.b(new Pager<>(new PagingConfig(10, 10, false), null, new ChannelListLoader(this.viewModel, query))), r.n.a.o(this.viewModel));
+        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager<>(new PagingConfig(10, 10, false), null, new ChannelListLoader(this.viewModel, query))), ViewModelKt.getViewModelScope(this.viewModel));
     }
 }

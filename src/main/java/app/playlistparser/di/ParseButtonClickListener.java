@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.torvera.mobile.ui.playlistparser.PlayListParserActivity;
 
-import h.a.j;
 import h.y.c.k;
 
 /**

@@ -4,7 +4,6 @@ import android.view.ActionMode;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
-import h.a.j;
 import h.y.c.k;
 
 import r.q.e0;

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 import com.popiptvplayer.adori.R;
 
-import h.a.j;
 import h.y.c.k;
 
 /**

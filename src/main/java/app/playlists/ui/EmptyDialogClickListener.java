@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
-import h.a.j;
 import h.y.c.k;
 
 /**

@@ -8,8 +8,13 @@ import app.log.EventListener;
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 import com.torvera.mobile.ui.playlists.PlayListsViewModel;
 
-import h.a.j;
+import androidx.lifecycle.ViewModelKt;
+
 import h.y.c.k;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -31,7 +36,7 @@ public final class PlayListDeleteClickListener implements DialogInterface.OnClic
         k.e(dialogInterface, "$noName_0");
         PlayListsViewModel viewModel = playListsFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        h.a.a.a.v0.m.j1.c.f0(r.n.a.o(viewModel), null, null, (s, c) -> new PlayListDeleteCoroutine(viewModel).invoke(c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayListDeleteCoroutine(viewModel).invoke(c));
         EventListener logger = playListsFragment.selectionHelper;
         // If logger was never set, this throws after the deletion has already been started.
         if (logger == null) {

@@ -2,7 +2,6 @@ package app.playlists.ui;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
-import h.a.j;
 import h.y.c.k;
 
 import r.q.e0;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 import com.popiptvplayer.adori.R;
 
-import h.a.j;
 import h.y.c.k;
 
 import r.q.e0;

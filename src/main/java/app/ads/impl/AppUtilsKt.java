@@ -7,11 +7,12 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.log.EventListener;
-import h.d0.i;
-import h.u.h_2;
 import h.y.c.k;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppUtilsKt {
     /**
@@ -33,9 +34,9 @@ public final class AppUtilsKt {
         builder.append(extension);
         String fileName = builder.toString();
         try {
-            List<String> segments = $this$getFileNameFromUri.getPath() == null ? null : i.w($this$getFileNameFromUri.getPath(), new String[]{"/"}, false, 0, 6);
+            List<String> segments = $this$getFileNameFromUri.getPath() == null ? null : StringsKt.split($this$getFileNameFromUri.getPath(), new String[]{"/"}, false, 0);
             if (segments != null) {
-                String lastSegment = (String) h_2.C(segments);
+                String lastSegment = CollectionsKt.lastOrNull(segments);
                 if (lastSegment != null) {
                     fileName = lastSegment;
                 }
@@ -53,9 +54,9 @@ public final class AppUtilsKt {
         try {
             List<String> segments = $this$fileExtension.getPathSegments();
             k.d(segments, "pathSegments");
-            String lastSegment = (String) h_2.B(segments);
-            List<String> parts = lastSegment == null ? null : i.w(lastSegment, new String[]{"."}, false, 0, 6);
-            return parts != null ? (String) h_2.B(parts) : null;
+            String lastSegment = CollectionsKt.lastOrNull(segments);
+            List<String> parts = lastSegment == null ? null : StringsKt.split(lastSegment, new String[]{"."}, false, 0);
+            return parts != null ? CollectionsKt.lastOrNull(parts) : null;
         } catch (Exception e) {
             return null;
         }
@@ -75,7 +76,6 @@ public final class AppUtilsKt {
     public static final void showToast(Context $this$showToast, String message) {
         k.e($this$showToast, "<this>");
         k.e(message, "message");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText($this$showToast, message, 0).show();
+        Toast.makeText($this$showToast, message, Toast.LENGTH_SHORT).show();
     }
 }

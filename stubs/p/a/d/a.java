@@ -14,8 +14,6 @@ import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.ResultKt;
 import r.q.m0;
 
@@ -30,22 +28,6 @@ public final class a {
     /** Hilt's Preconditions.checkState. */
     public static void D(boolean expression, String message) {
         Preconditions.checkState(expression, message);
-    }
-
-    /** kotlin.LazyKt.lazy. */
-    public static <T> h.g<T> D2(h.y.b.a<T> initializer) {
-        Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new h.g<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     /** MaterialDrawer's Iconable.iconicsIcon setter. */

@@ -16,6 +16,11 @@ import h.y.c.k;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import p.d.b.c.h.a.yv2;
 import p.d.d.y.n;
 import p.f.a.l.l;
@@ -25,9 +30,9 @@ import p.f.a.l.l;
  * and continue in onRemoteConfigReady.
  */
 public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
-    public final h.g messageView;
-    public final h.g progressBar;
-    public final h.g retryButton;
+    public final Lazy messageView;
+    public final Lazy progressBar;
+    public final Lazy retryButton;
     public p.f.a.j gdprSetup;
 
     public abstract SharedPreferences getPrefs();
@@ -40,9 +45,9 @@ public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
 
         // Lookups are deferred, because findViewById cannot work in the constructor before the
         // layout is inflated.
-        this.messageView = p.a.d.a.D2(new MessageViewLookup());
-        this.progressBar = p.a.d.a.D2(new ProgressViewLookup());
-        this.retryButton = p.a.d.a.D2(new RetryButtonLookup());
+        this.messageView = LazyKt.lazy(new MessageViewLookup());
+        this.progressBar = LazyKt.lazy(new ProgressViewLookup());
+        this.retryButton = LazyKt.lazy(new RetryButtonLookup());
     }
 
 
@@ -155,35 +160,35 @@ public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
         this.gdprSetup = null;
     }
 
-    class MessageViewLookup extends h.y.c.l implements h.y.b.a {
+    class MessageViewLookup extends Lambda implements Function0 {
         MessageViewLookup() {
             super(0);
         }
 
         @Override
-        public TextView e() {
+        public TextView invoke() {
             return findViewById(R.id.splash_message);
         }
     }
 
-    class ProgressViewLookup extends h.y.c.l implements h.y.b.a {
+    class ProgressViewLookup extends Lambda implements Function0 {
         ProgressViewLookup() {
             super(0);
         }
 
         @Override
-        public ProgressBar e() {
+        public ProgressBar invoke() {
             return findViewById(R.id.splash_progressBar);
         }
     }
 
-    class RetryButtonLookup extends h.y.c.l implements h.y.b.a {
+    class RetryButtonLookup extends Lambda implements Function0 {
         RetryButtonLookup() {
             super(0);
         }
 
         @Override
-        public Button e() {
+        public Button invoke() {
             return findViewById(R.id.retry_button);
         }
     }

@@ -9,7 +9,10 @@ import com.popiptvplayer.adori.R;
 
 import java.lang.reflect.Field;
 
-public final class AboutAppAction extends h.y.c.l<Boolean> implements h.y.b.q_2<android.view.View, com.mikepenz.materialdrawer.model.interfaces.IProfile, Boolean, Boolean> {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AboutAppAction extends Lambda<Boolean> implements Function3<android.view.View, com.mikepenz.materialdrawer.model.interfaces.IProfile, Boolean, Boolean> {
 
     public final MobileMainActivity activity;
 
@@ -18,7 +21,7 @@ public final class AboutAppAction extends h.y.c.l<Boolean> implements h.y.b.q_2<
     }
 
     @Override
-    public Object t(Object obj, Object obj2, Object obj3)
+    public Boolean invoke(android.view.View obj, com.mikepenz.materialdrawer.model.interfaces.IProfile obj2, Boolean obj3)
     {
         activity.getMainBinding().drawerLayout.closeDrawers();
             com.mikepenz.aboutlibraries.LibsBuilder localB = new com.mikepenz.aboutlibraries.LibsBuilder();

@@ -18,22 +18,24 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Drawer click handler bound to MobileMainActivity.onSlideItemSelected. The activity is the bound
  * receiver.
  */
-public final class DrawerItemClickHandler extends h.y.c.j implements h.y.b.q_2 {
+public final class DrawerItemClickHandler extends FunctionReferenceImpl implements Function3 {
     public DrawerItemClickHandler(MobileMainActivity a) {
         super(3, a, MobileMainActivity.class, "onSlideItemSelected", "onSlideItemSelected(Landroid/view/View;Lcom/mikepenz/materialdrawer/model/interfaces/IDrawerItem;I)Z", 0);
     }
 
     @Override
-    public Object t(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         int id;
         com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?> iDrawerItem = (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem<?>) obj2;
 
-        MobileMainActivity activity = (MobileMainActivity) this.k_2;
+        MobileMainActivity activity = (MobileMainActivity) getBoundReceiver();
 
         Object q = iDrawerItem.getTag();
         // Tags that are not a MenuItem become null. They reach the playlist branch below, like

@@ -3,10 +3,13 @@ package app.main.coroutine;
 import app.model.ChannelFilter;
 import com.torvera.mobile.ui.main.MainViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies paging sources for the one ChannelFilter given at construction.
  */
-public final class DrawerItemsLoader extends h.y.c.l implements h.y.b.a {
+public final class DrawerItemsLoader extends Lambda implements Function0 {
 
     public final MainViewModel model;
 
@@ -22,7 +25,7 @@ public final class DrawerItemsLoader extends h.y.c.l implements h.y.b.a {
      * A new paging source is created on every call.
      */
     @Override
-    public Object e() {
+    public Object invoke() {
         return model.repository.pagingSourceFor(playlist);
     }
 

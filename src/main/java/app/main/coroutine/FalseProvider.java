@@ -1,6 +1,9 @@
 package app.main.coroutine;
 
-public final class FalseProvider extends h.y.c.l implements h.y.b.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseProvider extends Lambda implements Function0 {
 
     /**
      * Stateless, so the single shared instance can be reused everywhere.
@@ -12,7 +15,7 @@ public final class FalseProvider extends h.y.c.l implements h.y.b.a {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 

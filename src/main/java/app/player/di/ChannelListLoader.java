@@ -4,13 +4,14 @@ import app.model.ChannelFilter;
 
 import com.torvera.mobile.ui.player.PlayerViewModel;
 
-import h.y.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to e() builds a new paging source. The filter comes from listId and category in saved
+ * Each call to invoke() builds a new paging source. The filter comes from listId and category in saved
  * state plus the search query.
  */
-public final class ChannelListLoader extends l implements h.y.b.a {
+public final class ChannelListLoader extends Lambda implements Function0 {
     public final PlayerViewModel viewModel;
     public final String query;
 
@@ -20,8 +21,8 @@ public final class ChannelListLoader extends l implements h.y.b.a {
         this.query = query;
     }
 
-    @Override // h.y.b.a
-    public Object e() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         ChannelFilter channelFilter;
         String search;
         // No defaults are applied here. Whatever get returns, including null, goes into

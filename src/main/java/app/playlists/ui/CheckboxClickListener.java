@@ -6,15 +6,17 @@ import app.model.PlayList;
 
 import h.y.c.k;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports a playlist row's checkbox state to onSelectedChange, keyed by the playlist id.
  */
 public final class CheckboxClickListener implements View.OnClickListener {
     public final PlayListAdapter.PlayListViewHolder holder;
-    public final h.y.b.p_2 onSelectedChange;
+    public final Function2 onSelectedChange;
     public final PlayList playList;
 
-    public CheckboxClickListener(PlayListAdapter.PlayListViewHolder playListViewHolder, h.y.b.p_2 onSelectedChange, PlayList playList) {
+    public CheckboxClickListener(PlayListAdapter.PlayListViewHolder playListViewHolder, Function2 onSelectedChange, PlayList playList) {
         this.holder = playListViewHolder;
         this.onSelectedChange = onSelectedChange;
         this.playList = playList;
@@ -24,7 +26,7 @@ public final class CheckboxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean checked;
         PlayListAdapter.PlayListViewHolder playListViewHolder = this.holder;
-        h.y.b.p_2 onSelectedChange = this.onSelectedChange;
+        Function2 onSelectedChange = this.onSelectedChange;
         PlayList playList = this.playList;
         k.e(playListViewHolder, "this$0");
         k.e(onSelectedChange, "$onPlayListSelectedChange");
@@ -38,6 +40,6 @@ public final class CheckboxClickListener implements View.OnClickListener {
         }
         // Item clicks and long clicks reach this line too, through performClick, so every path
         // reports selection the same way.
-        onSelectedChange.B(playList.getId(), checked);
+        onSelectedChange.invoke(playList.getId(), checked);
     }
 }

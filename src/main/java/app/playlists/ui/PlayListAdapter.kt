@@ -15,8 +15,8 @@ import com.torvera.mobile.databinding.PlayListItemBinding
  */
 class PlayListAdapter(
     @JvmField val itemClickCallback: (Int) -> Unit,
-    @JvmField val selectionListener: h.y.b.a<Unit>,
-    private val onPlayListSelectedChange: h.y.b.p_2<Int, Boolean, Unit>,
+    @JvmField val selectionListener: () -> Unit,
+    private val onPlayListSelectedChange: (Int, Boolean) -> Unit,
     private val selectedIds: Set<Int>
 ) : PagingDataAdapter<PlayList, PlayListAdapter.PlayListViewHolder>(PlayListDiff) {
 

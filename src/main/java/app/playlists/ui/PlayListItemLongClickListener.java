@@ -30,7 +30,7 @@ public final class PlayListItemLongClickListener implements View.OnLongClickList
         } else {
             // Selection mode is requested first. Then the pressed row is checked through its click
             // listener.
-            playListAdapter.selectionListener.e();
+            playListAdapter.selectionListener.invoke();
             playListViewHolder.binding.checkBox.performClick();
             handled = true;
         }

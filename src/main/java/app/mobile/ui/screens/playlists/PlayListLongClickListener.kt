@@ -5,9 +5,9 @@ import com.torvera.mobile.ui.playlists.PlayListsFragment
 /**
  * A long press outside selection mode enters it.
  */
-class PlayListLongClickListener(private val fragment: PlayListsFragment) : h.y.b.a<Unit> {
+class PlayListLongClickListener(private val fragment: PlayListsFragment) : () -> Unit {
 
-    override fun e() {
+    override fun invoke() {
         fragment.viewModel.setSelectionMode(true)
     }
 

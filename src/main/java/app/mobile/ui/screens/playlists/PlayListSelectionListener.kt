@@ -5,7 +5,7 @@ import com.torvera.mobile.ui.playlists.PlayListsFragment
 /**
  * A checkbox click: adds the playlist to the selection or takes it out.
  */
-class PlayListSelectionListener(private val fragment: PlayListsFragment) : h.y.b.p_2<Int, Boolean, Unit> {
+class PlayListSelectionListener(private val fragment: PlayListsFragment) : (Int, Boolean) -> Unit {
 
     override fun invoke(playListId: Int, selected: Boolean) {
         fragment.viewModel.setSelected(playListId, selected)

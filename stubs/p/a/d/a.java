@@ -14,7 +14,6 @@ import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import kotlin.ResultKt;
 import r.q.m0;
 
 /**
@@ -50,19 +49,9 @@ public final class a {
         return MaterialDrawerSliderViewExtensionsKt.getDrawerItem(slider, identifier);
     }
 
-    /** kotlin.ResultKt.throwOnFailure. */
-    public static void X3(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
     public static m0.b b1(Fragment fragment, ViewModelProvider.Factory delegate) {
         return m0.b.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
-    }
-
-    /** kotlin.ResultKt.createFailure. */
-    public static Object h0(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** Hilt's ApplicationContextModule.provideContext. */

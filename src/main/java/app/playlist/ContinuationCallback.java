@@ -1,17 +1,21 @@
 package app.playlist;
 
-public final class ContinuationCallback<T> implements p.b.b.j.b {
-    public final h.v.d<String> continuation;
+import com.android.volley.Response;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationCallback<T> implements Response.Listener {
+    public final Continuation<String> continuation;
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         // A non-String result throws ClassCastException before the continuation resumes.
         String url = (String) result;
-        this.continuation.g(url);
+        this.continuation.resumeWith(url);
     }
 
 
-    public ContinuationCallback(h.v.d<? super String> continuation) {
-        this.continuation = (h.v.d<String>) continuation;
+    public ContinuationCallback(Continuation<? super String> continuation) {
+        this.continuation = (Continuation<String>) continuation;
     }
 }

@@ -2,10 +2,12 @@ package app.playlist;
 
 import com.torvera.data.FileParserViewModel;
 
-import java.io.FileNotFoundException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@h.v.k.a.e(c = "com.torvera.data.FileParserViewModel", f = "FileParserViewModel.kt", l = {69, 70}, m = "loadM3uUrl")
-public final class LoadM3uUrlContinuation extends h.v.k.a.c {
+@DebugMetadata(c = "com.torvera.data.FileParserViewModel", f = "FileParserViewModel.kt", l = {69, 70}, m = "loadM3uUrl")
+public final class LoadM3uUrlContinuation extends ContinuationImpl {
     public final FileParserViewModel viewModel;
     public Object savedArg1;
     public Object savedArg2;
@@ -13,13 +15,13 @@ public final class LoadM3uUrlContinuation extends h.v.k.a.c {
 
     public int label;
 
-    public LoadM3uUrlContinuation(FileParserViewModel viewModel, h.v.d<? super LoadM3uUrlContinuation> completion) {
-        super((h.v.d) completion);
+    public LoadM3uUrlContinuation(FileParserViewModel viewModel, Continuation<? super LoadM3uUrlContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object o(Object obj) throws FileNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so loadM3uUrl continues from label
         // instead of starting over.

@@ -1,21 +1,27 @@
 package app.playlist;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import h.y.c.k;
 
-public final class ResultCallback implements p.b.b.j.a {
-    public final h.v.d<String> continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class ResultCallback implements Response.ErrorListener {
+    public final Continuation<String> continuation;
 
     @Override
-    public final void a(p.b.b.n.f error) {
-        h.v.d<String> continuation = this.continuation;
+    public final void onErrorResponse(VolleyError error) {
+        Continuation<String> continuation = this.continuation;
         k.d(error, "it");
         // The error path also resumes the waiting continuation, so the caller is not left
         // suspended.
-        continuation.g(p.a.d.a.h0(error));
+        continuation.resumeWith(ResultKt.createFailure(error));
     }
 
 
-    public ResultCallback(h.v.d<? super String> continuation) {
-        this.continuation = (h.v.d<String>) continuation;
+    public ResultCallback(Continuation<? super String> continuation) {
+        this.continuation = (Continuation<String>) continuation;
     }
 }

@@ -21,8 +21,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import p.d.b.c.h.a.yv2;
-import p.d.d.y.n;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import p.f.a.l.l;
 
 /**
@@ -141,17 +143,17 @@ public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
     @Override
     public void h(p.f.a.d consent, boolean isComputed) {
         // The remote config fetch runs whatever the consent value is.
-        p.d.d.y.i remoteConfig = p.d.b.d.a.P(p.d.d.v.a.a);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
 
-        n.b settingsBuilder = new n.b();
-        settingsBuilder.a = 0L;
-        n remoteConfigSettings = new n(settingsBuilder, null);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        FirebaseRemoteConfigSettings remoteConfigSettings = settingsBuilder.build();
         k.b(remoteConfigSettings, "builder.build()");
 
-        yv2.c(remoteConfig.b_4, new p.d.d.y.a(remoteConfig, remoteConfigSettings));
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
 
         // RemoteConfigListener stores the user agent and then calls onRemoteConfigReady.
-        remoteConfig.a().b(new RemoteConfigListener(remoteConfig, this));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(remoteConfig, this));
     }
 
     @Override

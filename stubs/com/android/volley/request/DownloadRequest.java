@@ -16,12 +16,14 @@ import java.io.IOException;
  */
 public class DownloadRequest extends Request<String> {
     private final String downloadPath;
-    private final p.b.b.j.b listener;
+    private final Response.Listener listener;
     private p.b.b.j.c progressListener;
 
     @SuppressWarnings("unchecked")
-    public DownloadRequest(String url, String downloadPath, p.b.b.j.b listener, p.b.b.j.a errorListener) {
-        super(Method.GET, url, error -> errorListener.a(new p.b.b.n.f(error)));
+    public DownloadRequest(String url, String downloadPath, Response.Listener listener, Response.ErrorListener errorListener) {
+        // The error handed on carries the cause's message, or else the HTTP status code.
+        super(Method.GET, url, error -> errorListener.onErrorResponse(new VolleyError(error.getMessage() != null ? error.getMessage()
+                : String.valueOf(error.networkResponse != null ? error.networkResponse.statusCode : error), error)));
         this.downloadPath = downloadPath;
         this.listener = listener;
     }
@@ -48,6 +50,6 @@ public class DownloadRequest extends Request<String> {
 
     @Override
     protected void deliverResponse(String path) {
-        ((p.b.b.j.b<String>) listener).a(path);
+        ((Response.Listener<String>) listener).onResponse(path);
     }
 }

@@ -1,28 +1,34 @@
 package app.main.coroutine;
 
-public final class RemoteDemoUrlCallback<TResult> implements p.d.b.c.l.d<Boolean> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-    public final h.v.d<String> continuation;
+import kotlin.coroutines.Continuation;
 
-    public final p.d.d.y.i remoteConfig;
+public final class RemoteDemoUrlCallback<TResult> implements OnCompleteListener<Boolean> {
 
-    public RemoteDemoUrlCallback(p.d.d.y.i config, h.v.d<? super String> resultContinuation) {
+    public final Continuation<String> continuation;
+
+    public final FirebaseRemoteConfig remoteConfig;
+
+    public RemoteDemoUrlCallback(FirebaseRemoteConfig config, Continuation<? super String> resultContinuation) {
         remoteConfig = config;
-        continuation = (h.v.d<String>) resultContinuation;
+        continuation = (Continuation<String>) resultContinuation;
     }
 
     @Override
-    public final void a(p.d.b.c.l.i<Boolean> iVar) {
-        // The continuation is resumed once per call: with the "demo_url" value when n() is true,
+    public final void onComplete(Task<Boolean> iVar) {
+        // The continuation is resumed once per call: with the "demo_url" value when isSuccessful() is true,
         // otherwise with null. Callers must accept null.
-        if (iVar.n()) {
+        if (iVar.isSuccessful()) {
 
-            String demo_url = remoteConfig.b("demo_url");
-            this.continuation.g(demo_url);
+            String demo_url = remoteConfig.getString("demo_url");
+            this.continuation.resumeWith(demo_url);
             return;
         }
 
-        this.continuation.g(null);
+        this.continuation.resumeWith(null);
     }
 
 }

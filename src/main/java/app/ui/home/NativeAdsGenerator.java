@@ -2,6 +2,7 @@ package app.ui.home;
 
 import app.model.Channel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +23,7 @@ public final class NativeAdsGenerator extends SuspendLambda implements Function3
         if (continuation != null) {
             continuation.getContext();
         }
-        p.a.d.a.X3(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         // A placeholder ad item goes before every channel whose id is a multiple of 15
         if (channel4 == null || channel4.getId() % 15 != 0) {
             return null;
@@ -33,7 +34,7 @@ public final class NativeAdsGenerator extends SuspendLambda implements Function3
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        p.a.d.a.X3(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 }

@@ -35,8 +35,8 @@ class FileParserViewModel(
         val target = File(cacheDir, "playlist_${System.currentTimeMillis()}.m3u")
         val request = DownloadRequest(
             url, target.path,
-            ContinuationCallback<String>(h.v.d(continuation)),
-            ResultCallback(h.v.d(continuation))
+            ContinuationCallback<String>(continuation),
+            ResultCallback(continuation)
         )
         request.setOnProgressListener(FileParserProgressListener(this))
         queue.add(request)

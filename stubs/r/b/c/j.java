@@ -4,9 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import r.q.m0;
 
-/** R8 name of androidx.appcompat.app.AppCompatActivity (K: addOnContextAvailableListener, M: getDefaultViewModelProviderFactory, k_2: the lifecycle), as the decompiled code calls it: a thin bridge onto the real library. */
+/** R8 name of androidx.appcompat.app.AppCompatActivity (K: addOnContextAvailableListener, M: getDefaultViewModelProviderFactory), as the decompiled code calls it: a thin bridge onto the real library. */
 public class j extends AppCompatActivity {
-    public final r.q.v_2 k_2 = new r.q.v_2(this);
 
     public j() {
         super();

@@ -9,11 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import r.q.m0;
 
-/** R8 name of androidx.fragment.app.Fragment (O/P: onAttach, a0: onGetLayoutInflater, k: getContext, l: getDefaultViewModelProviderFactory, u: the host's inflater, x0: requireActivity, Z: the lifecycle), as the decompiled code calls it: a thin bridge onto the real library. */
+/** R8 name of androidx.fragment.app.Fragment (O/P: onAttach, a0: onGetLayoutInflater, k: getContext, l: getDefaultViewModelProviderFactory, u: the host's inflater, x0: requireActivity), as the decompiled code calls it: a thin bridge onto the real library. */
 public class m extends Fragment {
     /** mCalled: overrides of O(Activity), which stand for onAttach(Activity), set it. */
     public boolean O;
-    public final r.q.v_2 Z = new r.q.v_2(this);
 
     public m() {
         super();

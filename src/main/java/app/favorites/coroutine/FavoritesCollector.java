@@ -9,7 +9,7 @@ import com.torvera.mobile.ui.favoriets.FavoritesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import r.q.v_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Observer for the favourites list. It hands every emitted page stream to the fragment's adapter.
@@ -28,7 +28,7 @@ public final class FavoritesCollector implements Observer {
         Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(pagingData, "it");
         PagingDataAdapter adapter = favoritesFragment.getAdapter();
-        v_2 lifecycle = favoritesFragment.Z;
+        Lifecycle lifecycle = favoritesFragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Each emission replaces the adapter's current data. A null emission fails the check above
         // and never reaches the adapter.

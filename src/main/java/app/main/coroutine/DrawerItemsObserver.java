@@ -4,7 +4,7 @@ import com.torvera.mobile.ui.main.MobileMainActivity;
 
 import java.util.List;
 
-import r.q.e0;
+import androidx.lifecycle.Observer;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DrawerItemsObserver implements e0 {
+public final class DrawerItemsObserver implements Observer {
 
     public final MobileMainActivity activity;
 
@@ -22,7 +22,7 @@ public final class DrawerItemsObserver implements e0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MobileMainActivity activity;
         List list;
         activity = this.activity;

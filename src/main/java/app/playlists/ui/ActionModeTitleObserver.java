@@ -6,20 +6,20 @@ import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
 import h.y.c.k;
 
-import r.q.e0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the selection count as the action mode's title.
  */
-public final class ActionModeTitleObserver implements e0 {
+public final class ActionModeTitleObserver implements Observer {
     public final PlayListsFragment fragment;
 
     public ActionModeTitleObserver(PlayListsFragment playListsFragment) {
         this.fragment = playListsFragment;
     }
 
-    @Override // r.q.e0
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PlayListsFragment playListsFragment = this.fragment;
         Integer count = (Integer) obj;
         k.e(playListsFragment, "this$0");

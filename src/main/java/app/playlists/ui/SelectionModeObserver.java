@@ -8,21 +8,21 @@ import com.popiptvplayer.adori.R;
 
 import h.y.c.k;
 
-import r.q.e0;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies the selection-mode flag. It updates the adapter, then either starts the action mode and
  * wires its close button, or tears both down.
  */
-public final class SelectionModeObserver implements e0 {
+public final class SelectionModeObserver implements Observer {
     public final PlayListsFragment fragment;
 
     public SelectionModeObserver(PlayListsFragment playListsFragment) {
         this.fragment = playListsFragment;
     }
 
-    @Override // r.q.e0
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PlayListsFragment playListsFragment = this.fragment;
         Boolean value = (Boolean) obj;
         k.e(playListsFragment, "this$0");

@@ -11,7 +11,7 @@ import com.torvera.mobile.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import r.q.v_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Observer for the home list. It inserts ad separators into each page stream before submitting it.
@@ -40,7 +40,7 @@ public final class HomeItemsCollector implements Observer {
             Intrinsics.checkNotNullParameter(generator, "generator");
             PagingData separatedData = PagingDataTransforms.insertSeparators(pagingData, terminalSeparatorType, Runnable::run, (before, after) -> generator.invoke(before, after, null));
             PagingDataAdapter adapter = homeFragment.getAdapter();
-            v_2 lifecycle = homeFragment.Z;
+            Lifecycle lifecycle = homeFragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             adapter.submitData(lifecycle, separatedData);
         }

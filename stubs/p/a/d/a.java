@@ -1,7 +1,6 @@
 package p.a.d;
 
 import android.content.Context;
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.mikepenz.iconics.typeface.IIcon;
@@ -37,11 +36,6 @@ public final class a {
     /** MaterialDrawer's Nameable.nameText setter. */
     public static void I3(Nameable item, String name) {
         NameableKt.setNameText(item, name);
-    }
-
-    /** Hilt's DefaultViewModelFactories.getActivityFactory. */
-    public static m0.b J0(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return m0.b.of(DefaultViewModelFactories.getActivityFactory(activity, delegate));
     }
 
     /** MaterialDrawer's MaterialDrawerSliderView.getDrawerItem(identifier). */

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.volley.toolbox.Volley;
 
 import com.popiptvplayer.adori.R;
@@ -31,7 +33,7 @@ import p.f.a.l.l;
  * Splash flow: onStart checks consent, then h fetches remote config; subclasses supply the prefs
  * and continue in onRemoteConfigReady.
  */
-public abstract class SplashActivity extends r.b.c.j implements p.f.a.c.b {
+public abstract class SplashActivity extends AppCompatActivity implements p.f.a.c.b {
     public final Lazy messageView;
     public final Lazy progressBar;
     public final Lazy retryButton;

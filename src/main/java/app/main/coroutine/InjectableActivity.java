@@ -1,44 +1,49 @@
 package app.main.coroutine;
 
-import r.q.m0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends r.b.c.j implements u.a.b.b {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
-    public volatile u.a.a.c.c.a generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
 
     public boolean injected = false;
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure only one manager is
-        // created when i() is called from several threads.
+        // created when generatedComponent() is called from several threads.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new u.a.a.c.c.a(this);
+                    this.generatedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.generatedComponentManager.i();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public m0.b M() {
-        return p.a.d.a.J0(this, super.M());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableActivity(int contentLayoutId) { super(contentLayoutId);
 
         // Both constructors register the listener, so injection is set up whichever constructor a
         // subclass uses.
-        K(new InjectOnContextListener(this));
+        addOnContextAvailableListener(new InjectOnContextListener(this));
     }
     public InjectableActivity() {
         super();
-        K(new InjectOnContextListener(this));
+        addOnContextAvailableListener(new InjectOnContextListener(this));
     }
 
 }

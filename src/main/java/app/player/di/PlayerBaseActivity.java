@@ -2,38 +2,42 @@ package app.player.di;
 
 import com.torvera.player.ExoPlayerActivity;
 
-import r.q.m0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MobilePlayerActivity. It registers PlayerInjector at construction and creates its
  * component manager lazily.
  */
-public abstract class PlayerBaseActivity extends ExoPlayerActivity implements u.a.b.b {
-    public volatile u.a.a.c.c.a componentManager;
+public abstract class PlayerBaseActivity extends ExoPlayerActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public PlayerBaseActivity() {
         super();
-        K(new PlayerInjector(this));
+        addOnContextAvailableListener(new PlayerInjector(this));
     }
 
     @Override
-    public m0.b M() {
-        return p.a.d.a.J0(this, super.M());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // u.a.b.b
-    public final Object i() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created, even across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new u.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 }

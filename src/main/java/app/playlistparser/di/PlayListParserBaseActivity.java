@@ -1,37 +1,41 @@
 package app.playlistparser.di;
 
-import r.b.c.j;
-import r.q.m0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PlayListParserActivity. Injection is hooked up at construction, and the component
  * manager is created on first use.
  */
-public abstract class PlayListParserBaseActivity extends j implements u.a.b.b {
-    public volatile u.a.a.c.c.a componentManager;
+public abstract class PlayListParserBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public PlayListParserBaseActivity() {
-        K(new ParserInjector(this));
+        addOnContextAvailableListener(new ParserInjector(this));
     }
 
     @Override
-    public m0.b M() {
-        return p.a.d.a.J0(this, super.M());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // u.a.b.b
-    public final Object i() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new u.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -40,6 +44,6 @@ public abstract class PlayListParserBaseActivity extends j implements u.a.b.b {
      */
     public PlayListParserBaseActivity(int layoutId) {
         super(layoutId);
-        K(new ParserInjector(this));
+        addOnContextAvailableListener(new ParserInjector(this));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.concurrent.thread
  * The player screen's base. No video decoder runs here, so it stands in for the player: it opens
  * the stream URL with the given user agent and reports the player state it reaches.
  */
-open class ExoPlayerActivity : r.b.c.j() {
+open class ExoPlayerActivity : androidx.appcompat.app.AppCompatActivity() {
 
     /** Called on the main thread with BUFFERING, then READY or ERROR. */
     open fun onPlayerStateChanged(state: String) {}

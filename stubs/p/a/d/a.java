@@ -1,6 +1,5 @@
 package p.a.d;
 
-import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.mikepenz.iconics.typeface.IIcon;
@@ -48,8 +47,4 @@ public final class a {
         return m0.b.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
     }
 
-    /** Hilt's ApplicationContextModule.provideContext. */
-    public static Context h3(u.a.a.c.d.a module) {
-        return module.a;
-    }
 }

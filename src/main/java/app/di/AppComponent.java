@@ -38,6 +38,10 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import p.d.c.b.m0;
@@ -66,10 +70,10 @@ public final class AppComponent extends ApplicationComponentBase {
     public volatile Object repository = new MemoizedSentinel();
     public volatile Object database = new MemoizedSentinel();
     public volatile Object dao = new MemoizedSentinel();
-    public final u.a.a.c.d.a applicationContext;
+    public final ApplicationContextModule applicationContext;
 
     AppComponent(
-            u.a.a.c.d.a applicationContextModule) {
+            ApplicationContextModule applicationContextModule) {
         this.applicationContext = applicationContextModule;
     }
 
@@ -119,7 +123,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * screen gets its own.
      */
     public static EventListener provideAppConfig(AppComponent instance) {
-        Context context = p.a.d.a.h3(instance.applicationContext);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(instance.applicationContext);
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
@@ -131,7 +135,7 @@ public final class AppComponent extends ApplicationComponentBase {
      * (0), and the platform returns the same object for the same name.
      */
     public final SharedPreferences getPreferences() {
-        Context context = p.a.d.a.h3(applicationContext);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContext);
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\"app_settings\", Context.MODE_PRIVATE)");
@@ -148,7 +152,7 @@ public final class AppComponent extends ApplicationComponentBase {
             synchronized (local) {
                 Object current = this.database;
                 if (current instanceof MemoizedSentinel) {
-                    Context context = p.a.d.a.h3(this.applicationContext);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContext);
                     Intrinsics.checkNotNullParameter(context, "context");
                     SmartTvDatabase built = androidx.room.Room.databaseBuilder(context, SmartTvDatabase.class, "app_db").build();
                     Intrinsics.checkNotNullExpressionValue(built, "databaseBuilder(\n            context, SmartTvDatabase::class.java, \"app_db\"\n        ).build()");
@@ -260,7 +264,7 @@ public final class AppComponent extends ApplicationComponentBase {
              */
             @Override
             public u.a.a.c.b.c a() {
-                Application app = (Application) AppComponent.this.applicationContext.a.getApplicationContext();
+                Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContext);
                 Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
                 int ignored = w_2.j;
                 w_2<String> viewModelKeys = w_2.q(5, "com.torvera.mobile.ui.favoriets.FavoritesViewModel",
@@ -512,7 +516,7 @@ public final class AppComponent extends ApplicationComponentBase {
                             ViewModelComponent component = ViewModelComponent.this;
                             ItemDao itemDao = component.getActivityRetainedComponent().getAppComponent().provideDao();
                             FileParserRepository fileParserRepository = new FileParserRepository(itemDao);
-                            Context context = p.a.d.a.h3(component.getActivityRetainedComponent().getAppComponent().applicationContext);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityRetainedComponent().getAppComponent().applicationContext);
                             Intrinsics.checkNotNullParameter(context, "context");
                             File cacheDir = context.getCacheDir();
                             Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
@@ -521,7 +525,7 @@ public final class AppComponent extends ApplicationComponentBase {
                                 synchronized (local) {
                                     Object current = component.requestQueue;
                                     if (current instanceof MemoizedSentinel) {
-                                        Context queueContext = p.a.d.a.h3(component.getActivityRetainedComponent().getAppComponent().applicationContext);
+                                        Context queueContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityRetainedComponent().getAppComponent().applicationContext);
                                         Intrinsics.checkNotNullParameter(queueContext, "context");
                                         current = Volley.newRequestQueue(queueContext);
                                         Intrinsics.checkNotNullExpressionValue(current, "newRequestQueue(context)");

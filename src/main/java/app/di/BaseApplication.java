@@ -1,21 +1,28 @@
 package app.di;
 
+import android.app.Application;
+
 import com.torvera.smarttvaapp.SmartTvApp;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that owns the component holder and injects the app at start.
  */
-public abstract class BaseApplication extends r.s.b implements u.a.b.b {
-    public final u.a.a.c.c.d componentHolder = new u.a.a.c.c.d(new u.a.a.c.c.e() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new AppComponent(new u.a.a.c.d.a(BaseApplication.this));
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this));
         }
     });
 
     @Override
-    public final Object i() {
-        return componentHolder.i();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     /**
@@ -23,7 +30,7 @@ public abstract class BaseApplication extends r.s.b implements u.a.b.b {
      */
     @Override
     public void onCreate() {
-        ((AppInjector) componentHolder.i()).inject((SmartTvApp) this);
+        ((AppInjector) componentHolder.generatedComponent()).inject((SmartTvApp) this);
         super.onCreate();
     }
 

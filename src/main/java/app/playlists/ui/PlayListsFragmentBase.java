@@ -10,15 +10,18 @@ import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
 import app.core.mobile.ui.playlists.PlayListsFragmentEntryPoint;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import r.q.m0;
 
 /**
  * Fragment base that wraps its context for Hilt. It injects once on first attach and creates its
  * component manager lazily.
  */
-public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
+public abstract class PlayListsFragmentBase extends r.n.c.m implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile u.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,10 +30,10 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         // and do nothing.
         if (this.contextWrapper == null) {
             Context context = super.k();
-            this.contextWrapper = u.a.a.c.c.f.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((PlayListsFragmentEntryPoint) i()).inject((PlayListsFragment) this);
+                ((PlayListsFragmentEntryPoint) generatedComponent()).inject((PlayListsFragment) this);
             }
         }
     }
@@ -42,7 +45,7 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         boolean sameContext = true;
         // If the fragment is attached again to a different activity than the wrapper's base, this
         // check fails, since retained fragments are not supported.
-        if (contextWrapper2 != null && u.a.a.c.c.f.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
         p.a.d.a.D(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -62,7 +65,7 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         LayoutInflater inflater = u();
         // The inflater's context is wrapped as well, so views inflated for this fragment see the
         // fragment wrapper.
-        return LayoutInflater.from(u.a.a.c.c.f.createContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // r.n.c.m
@@ -76,17 +79,17 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements u.a.b.b {
         return this.contextWrapper;
     }
 
-    @Override // u.a.b.b
-    public final Object i() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new u.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     public PlayListsFragmentBase() {

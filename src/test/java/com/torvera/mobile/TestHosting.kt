@@ -81,7 +81,7 @@ class TestServer(private val files: Map<String, String>) : AutoCloseable {
 /** Stores a playlist through the app's own parser and database, as a parse would; it becomes current. */
 fun seedPlaylist(name: String, m3u: String): Int {
     val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<com.torvera.smarttvaapp.SmartTvApp>()
-    val dao = (application.i() as app.di.AppComponent).provideDao()
+    val dao = (application.generatedComponent() as app.di.AppComponent).provideDao()
     val file = java.io.File.createTempFile("seed", ".m3u").apply { writeText(m3u) }
     kotlinx.coroutines.runBlocking { app.playlist.FileParserRepository(dao).parseFile(app.model.PlayList(0, name, file.path), file.path) }
     return kotlinx.coroutines.runBlocking { dao.findByKey(file.path)!!.id }

@@ -38,6 +38,10 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -83,7 +87,7 @@ public final class AppComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public u.a.a.c.a.b b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder();
     }
 
@@ -190,7 +194,7 @@ public final class AppComponent extends ApplicationComponentBase {
         return (ItemDao)local;
     }
 
-    public final class ServiceComponentBuilder implements u.a.a.c.a.b {
+    public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private ServiceComponentBuilder() {
         }
 
@@ -214,24 +218,24 @@ public final class AppComponent extends ApplicationComponentBase {
          * Built lazily once per retained component and returned on every later call.
          */
         @Override
-        public u.a.a.a a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object local = this.retainedComponent;
             if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
                     Object current = this.retainedComponent;
                     if (current instanceof MemoizedSentinel) {
-                        current = new u.a.a.c.c.c.d();
+                        current = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         DoubleCheck.reentrantCheck(this.retainedComponent, current);
                         this.retainedComponent = current;
                     }
                     local = current;
                 }
             }
-            return (u.a.a.a)local;
+            return (ActivityRetainedLifecycle)local;
         }
 
         @Override
-        public u.a.a.c.a.a b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
@@ -259,11 +263,11 @@ public final class AppComponent extends ApplicationComponentBase {
             }
 
             /**
-             * The five class names here must match the keys of the map in ViewModelComponent.a().
+             * The five class names here must match the keys of the map in ViewModelComponent.getHiltViewModelMap().
              * The 5 is their count. Each call gets a new ViewModelComponentBuilder.
              */
             @Override
-            public u.a.a.c.b.c a() {
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                 Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContext);
                 Objects.requireNonNull(app, "Cannot return null from a non-@Nullable @Provides method");
                 int ignored = w_2.j;
@@ -272,7 +276,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         "com.torvera.mobile.ui.playlists.PlayListsViewModel",
                         "com.torvera.mobile.ui.player.PlayerViewModel");
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
-                return new u.a.a.c.b.c(app, viewModelKeys, builder);
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, viewModelKeys, builder);
             }
 
             /**
@@ -335,7 +339,7 @@ public final class AppComponent extends ApplicationComponentBase {
             }
 
             @Override
-            public u.a.a.c.a.c f() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilder();
             }
 
@@ -399,12 +403,12 @@ public final class AppComponent extends ApplicationComponentBase {
                  * model keys.
                  */
                 @Override
-                public u.a.a.c.b.c a() {
-                    return ActivityComponent.this.a();
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    return ActivityComponent.this.getHiltInternalFactoryFactory();
                 }
             }
 
-            public final class FragmentComponentBuilder implements u.a.a.c.a.c {
+            public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 public Fragment lifecycleOwner;
 
                 private FragmentComponentBuilder() {
@@ -447,7 +451,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * SwitchingProvider.get, so the order here must match those cases.
              */
             @Override
-            public Map<String, Provider<ViewModel>> a() {
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 Provider favoritesProvider = favoritesViewModelProvider;
                 if (favoritesProvider == null) {
                     favoritesProvider = new SwitchingProvider<>(0);
@@ -568,7 +572,7 @@ public final class AppComponent extends ApplicationComponentBase {
             }
         }
 
-        public final class ViewModelComponentBuilder implements u.a.a.c.a.d {
+        public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
             public SavedStateHandle savedStateHandle;
 
             private ViewModelComponentBuilder() {
@@ -586,7 +590,7 @@ public final class AppComponent extends ApplicationComponentBase {
             }
         }
 
-        public final class ActivityComponentBuilder implements u.a.a.c.a.a {
+        public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
             private ActivityComponentBuilder() {

@@ -6,10 +6,14 @@ import app.player.di.PlayerEntryPoint;
 import app.playlistparser.di.PlayListParserEntryPoint;
 import app.core.mobile.ui.settings.SettingsInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers every activity injector so one component serves all activities.
  */
-public abstract class BaseActivity implements SplashInjector, DemoInjectionCallback, PlayerEntryPoint, PlayListParserEntryPoint, SettingsInjector, u.a.a.c.b.a, u.a.a.c.c.f.a, dagger.hilt.android.components.ActivityComponent,
-        u.a.b.a {
+public abstract class BaseActivity implements SplashInjector, DemoInjectionCallback, PlayerEntryPoint, PlayListParserEntryPoint, SettingsInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent,
+        GeneratedComponent {
 
 }

@@ -5,9 +5,12 @@ import app.favorites.coroutine.FavoritesFragmentInjector;
 import app.ui.home.HomeFragmentInjector;
 import app.core.mobile.ui.playlists.PlayListsFragmentEntryPoint;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers every fragment and dialog injector into one component type.
  */
-public abstract class FragmentBase implements AddPlayListInjector, FavoritesFragmentInjector, HomeFragmentInjector, PlayListsFragmentEntryPoint, u.a.a.c.b.b, dagger.hilt.android.components.FragmentComponent, u.a.b.a {
+public abstract class FragmentBase implements AddPlayListInjector, FavoritesFragmentInjector, HomeFragmentInjector, PlayListsFragmentEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 
 }

@@ -1,8 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base type that the view model component implements.
  */
-public abstract class ViewModelBase implements u.a.a.c.b.d.b, dagger.hilt.android.components.ViewModelComponent, u.a.b.a {
+public abstract class ViewModelBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 
 }

@@ -1,5 +1,0 @@
-package u.a.a.c.a;
-
-/** R8 name of dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, as the decompiled code calls it: a thin bridge onto the real library. */
-public interface b extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-}

@@ -12,7 +12,6 @@ import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import r.q.m0;
 
 /**
  * R8 merge host: static methods of several libraries that R8 moved into one class, each a thin
@@ -43,8 +42,8 @@ public final class a {
     }
 
     /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
-    public static m0.b b1(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return m0.b.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    public static ViewModelProvider.Factory b1(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
 }

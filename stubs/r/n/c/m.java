@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import r.q.m0;
 
 /** R8 name of androidx.fragment.app.Fragment (O/P: onAttach, a0: onGetLayoutInflater, k: getContext, l: getDefaultViewModelProviderFactory, u: the host's inflater, x0: requireActivity), as the decompiled code calls it: a thin bridge onto the real library. */
 public class m extends Fragment {
@@ -73,7 +72,7 @@ public class m extends Fragment {
     }
 
     public ViewModelProvider.Factory l() {
-        return m0.b.of(super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public FragmentActivity x0() {

@@ -483,7 +483,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 p.d.b.d.a.t("com.torvera.mobile.ui.playlists.PlayListsViewModel", playListsProvider);
                 p.d.b.d.a.t("com.torvera.mobile.ui.player.PlayerViewModel", playerProvider);
                 // 5 is the entry count. The array alternates class name and provider, and its keys
-                // must equal the names listed in ActivityComponent.a().
+                // must equal the names listed in ActivityComponent.getHiltInternalFactoryFactory().
                 return m0.i(5,
                         new Object[]{"com.torvera.mobile.ui.favoriets.FavoritesViewModel", favoritesProvider,
                         "com.torvera.data.FileParserViewModel", fileParserProvider,
@@ -502,7 +502,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 /**
                  * Builds a new view model on every call. Indexes 0 to 4 match the providers made
-                 * in a(), and any other index throws AssertionError carrying that index.
+                 * in getHiltViewModelMap(), and any other index throws AssertionError carrying that index.
                  */
                 @Override
                 public T get() {

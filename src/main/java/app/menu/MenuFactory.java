@@ -23,7 +23,7 @@ public final class MenuFactory {
      * lists.
      */
     public static MenuModel createMenu(Context context) {
-        // Array order is list order: add playlist, favourites, demo file, then a g at index 3.
+        // Array order is list order: add playlist, favourites, demo file, then a divider at index 3.
         AbstractDrawerItem[] drawerItems = new AbstractDrawerItem[4];
         PrimaryDrawerItem addPlayListItem = new PrimaryDrawerItem();
         String addPlayListTitle = context.getString(R.string.item_add_play_list);

@@ -80,7 +80,7 @@ public final class DrawerItemClickHandler extends FunctionReferenceImpl implemen
             } else {
                 // a playlist entry: make it the active playlist and show it on the home screen
                 MainViewModel mainViewModel = activity.getViewModel();
-                // The value of d() is narrowed to int, so it must fit in int range or it wraps.
+                // The value of getIdentifier() is narrowed to int, so it must fit in int range or it wraps.
                 int playlistId = (int) iDrawerItem.getIdentifier();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
                 // Navigation to home follows the start of SelectPlaylistCoroutine.

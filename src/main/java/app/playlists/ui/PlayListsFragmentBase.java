@@ -13,7 +13,7 @@ import app.core.mobile.ui.playlists.PlayListsFragmentEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import r.q.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its context for Hilt. It injects once on first attach and creates its
@@ -69,7 +69,7 @@ public abstract class PlayListsFragmentBase extends r.n.c.m implements Generated
     }
 
     @Override // r.n.c.m
-    public m0.b l() {
+    public ViewModelProvider.Factory l() {
         return p.a.d.a.b1(this, super.l());
     }
 

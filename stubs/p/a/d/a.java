@@ -3,13 +3,10 @@ package p.a.d;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.mikepenz.iconics.typeface.IIcon;
-import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.Iconable;
 import com.mikepenz.materialdrawer.model.interfaces.IconableIconicsKt;
 import com.mikepenz.materialdrawer.model.interfaces.Nameable;
 import com.mikepenz.materialdrawer.model.interfaces.NameableKt;
-import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
-import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -34,11 +31,6 @@ public final class a {
     /** MaterialDrawer's Nameable.nameText setter. */
     public static void I3(Nameable item, String name) {
         NameableKt.setNameText(item, name);
-    }
-
-    /** MaterialDrawer's MaterialDrawerSliderView.getDrawerItem(identifier). */
-    public static IDrawerItem<?> V0(MaterialDrawerSliderView slider, long identifier) {
-        return MaterialDrawerSliderViewExtensionsKt.getDrawerItem(slider, identifier);
     }
 
     /** Hilt's DefaultViewModelFactories.getFragmentFactory. */

@@ -28,6 +28,6 @@ public final class LoadM3uUrlContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null URL is ignored on resumption; the needed state is kept in this object's saved
         // fields.
-        return this.viewModel.loadM3uUrl((String) null, this);
+        return this.viewModel.loadM3uUrl(null, this);
     }
 }

@@ -4,10 +4,9 @@ import com.torvera.mobile.ui.main.MobileMainActivity;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
-
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

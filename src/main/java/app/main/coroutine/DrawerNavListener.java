@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import app.menu.model.MenuItem;
 import app.model.ChannelFilter;
 import com.torvera.mobile.ui.main.MobileMainActivity;
+import com.mikepenz.materialdrawer.util.MaterialDrawerSliderViewExtensionsKt;
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 import com.popiptvplayer.adori.R;
 
@@ -63,7 +64,7 @@ public final class DrawerNavListener implements NavController.OnDestinationChang
                 filterId = filter.getId();
             }
             // With no category, or a category without an id, -1 is passed.
-            drawerItem = p.a.d.a.V0(slider, filterId == null ? -1L : filterId.intValue());
+            drawerItem = MaterialDrawerSliderViewExtensionsKt.getDrawerItem(slider, filterId == null ? -1L : filterId.intValue());
         }
 
         // If no entry matched, the drawer selection is left unchanged.
